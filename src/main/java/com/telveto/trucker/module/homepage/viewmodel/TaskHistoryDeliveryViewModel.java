@@ -1,0 +1,82 @@
+package com.telveto.trucker.module.homepage.viewmodel;
+
+import android.databinding.Bindable;
+import android.databinding.BindingAdapter;
+import android.databinding.ObservableField;
+
+import com.telveto.trucker.app.RefreshListViewModel;
+import com.telveto.trucker.model.BaseDataBean;
+import com.telveto.trucker.module.homepage.view.TaskHistoryDeliveryAdapter;
+import com.telveto.trucker.module.homepage.view.TaskHistoryDetailBean;
+import com.telveto.trucker.network.PlanNetwork;
+import com.telveto.trucker.ui.luffy.view.PtrLuffyRecyclerView;
+import com.telveto.trucker.util.ApiException;
+import com.telveto.trucker.util.NetworkSubscriber;
+import com.telveto.trucker.util.NetworkUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TaskHistoryDeliveryViewModel extends RefreshListViewModel {
+    private PlanNetwork network;
+
+    public static final String TYPE = "finished";
+    public static final int LIMIT = 20;
+
+    private List<Object> historyDeliveryData;
+
+    private long planId = -1;
+    public ObservableField<String> planCode = new ObservableField<>("任务");
+
+
+    public TaskHistoryDeliveryViewModel(long planId,String planCode) {
+        this.network = NetworkUtil.getHttpRestService(PlanNetwork.class);
+        this.historyDeliveryData = new ArrayList<>();
+        this.planId = planId;
+        this.planCode.set(planCode);
+        updateData();
+    }
+
+
+    public void updateData() {
+        network.getHistoryMainDetailList(planId)
+                .compose(NetworkUtil.<BaseDataBean<TaskHistoryDetailBean>>tempNetworkTransformer())
+                .doOnSubscribe(() -> refreshStart())
+                .doOnTerminate(() -> refreshStop())
+                .subscribe(new NetworkSubscriber<BaseDataBean<TaskHistoryDetailBean>>() {
+                    @Override
+                    public void onSuccess(BaseDataBean<TaskHistoryDetailBean> baseDataBean) {
+                        historyDeliveryData.clear();
+                        setDataList(baseDataBean.getData().getHistoryDeliveryDataList());
+                    }
+
+                    @Override
+                    public void onFail(ApiException ex) {
+                        super.onFail(ex);
+                        apiException.set(ex);
+                    }
+                });
+    }
+
+    public void setDataList(List<Object> list) {
+        historyDeliveryData.addAll(list);
+        // data binding field id of historyDeliveryData
+        notifyPropertyChanged(2);
+        loadingMore.set(list.size() == LIMIT);
+    }
+
+    @BindingAdapter("historyDeliveryData")
+    public static void setData(PtrLuffyRecyclerView recyclerView, List<Object> list) {
+        ((TaskHistoryDeliveryAdapter) recyclerView.getAdapter()).setData(list);
+    }
+
+    @Bindable
+    public List<Object> getHistoryDeliveryData() {
+        return this.historyDeliveryData;
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+}
