@@ -279,7 +279,7 @@ public class ItemHomePageViewModel {
         //导航
         NavigationUtil.startMapActivity(activity, billBean.get().getLatitude(), billBean.get().getLongitude()
                 , billBean.get().getStoreId(), billBean.get().getStoreName(),
-                StringUtil.stringToLongNumber(billBean.get().getOrderId()), billBean.get().getBillType());
+                StringUtil.stringToLongNumber(billBean.get().getOrderId()), billBean.get().getBillType(), true);
     }
 
     /**

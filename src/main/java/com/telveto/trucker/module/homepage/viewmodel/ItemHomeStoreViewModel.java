@@ -73,7 +73,7 @@ public class ItemHomeStoreViewModel {
     @BindingAdapter(value = {"storeDistance", "bdLocation"})
     public static void updateDisTance(final TextView textView, Store store, BDLocation bdLocation) {
         if (store != null && bdLocation != null && store.getLatitude() > 0 && store.getLongitude() > 0) {
-            int distance = MapUtil.getDistance(bdLocation.getLongitude(), bdLocation.getLatitude(), store.getLongitude(), store.getLatitude());
+            int distance = Integer.valueOf(MapUtil.getDistance(bdLocation.getLongitude(), bdLocation.getLatitude(), store.getLongitude(), store.getLatitude()));
             String distanceText = MapUtil.getDistanceText(distance);
             textView.setText(distanceText);
         }

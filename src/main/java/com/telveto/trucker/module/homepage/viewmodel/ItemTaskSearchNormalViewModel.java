@@ -171,7 +171,7 @@ public class ItemTaskSearchNormalViewModel {
     public void onNavClick(View view) {
         NavigationUtil.startMapActivity(activity, billBean.get().getLatitude(), billBean.get().getLongitude(),
                 billBean.get().getStoreId(), billBean.get().getStoreName(),
-                StringUtil.stringToLongNumber(billBean.get().getOrderId()), billBean.get().getBillType());
+                StringUtil.stringToLongNumber(billBean.get().getOrderId()), billBean.get().getBillType(), true);
     }
 
     /**

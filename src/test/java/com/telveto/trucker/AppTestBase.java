@@ -1,0 +1,119 @@
+package com.telveto.trucker;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.telveto.trucker.module.account.view.LoginActivity;
+import com.telveto.trucker.module.homepage.view.EnterActivity;
+import com.telveto.trucker.module.homepage.view.HomeActivity;
+import com.telveto.trucker.module.homepage.view.SplashActivity;
+import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
+import com.telveto.trucker.util.NetworkUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the backend stand-in on a free port of 127.0.0.1, points the app at it and drives the app from its launcher. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected BackendServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        EnvirSpUtil.setServerHost("127.0.0.1:" + server.port() + "/");
+        NetworkUtil.clearHttpCookies();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive from other threads). */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Waits for the app to start an activity of the given class (others started meanwhile are skipped) and runs it. */
+    public <T extends Activity> T next(Class<T> cls) {
+        Intent[] found = new Intent[1];
+        waitUntil("start of " + cls.getSimpleName(), () -> {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        T activity = Robolectric.buildActivity(cls, found[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The app's start: EnterActivity, Splash (permissions, version check, auto login), then the login screen. */
+    public LoginActivity startToLogin() {
+        Robolectric.buildActivity(EnterActivity.class).setup();
+        next(SplashActivity.class);
+        return next(LoginActivity.class);
+    }
+
+    /** Types the name and password, ticks the privacy box and presses the login button. */
+    public void typeLogin(LoginActivity login, String name, String password) {
+        ((EditText) login.findViewById(R.id.et_login_name)).setText(name);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        ((android.widget.CheckBox) login.findViewById(R.id.cv_privacy)).setChecked(true);
+        View button = login.findViewById(R.id.btn_login);
+        button.performClick();
+    }
+
+    /** From the launcher to the home screen of the given driver. */
+    public HomeActivity signIn(String name, String password) {
+        LoginActivity login = startToLogin();
+        typeLogin(login, name, password);
+        HomeActivity home = next(HomeActivity.class);
+        assertNotNull(home);
+        return home;
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Baidu map SDK (not served): what addOverlay builds an overlay from.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+
+    int zIndex;
+
+    abstract Overlay create();
+}

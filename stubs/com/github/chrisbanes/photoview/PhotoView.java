@@ -1,0 +1,20 @@
+// Stand-in for the PhotoView library's com.github.chrisbanes.photoview package: hands on to the served uk.co.senab.photoview.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class PhotoView extends uk.co.senab.photoview.PhotoView {
+
+    public PhotoView(Context context) {
+        super(context);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}
