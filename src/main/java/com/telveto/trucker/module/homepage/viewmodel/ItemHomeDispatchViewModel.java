@@ -54,7 +54,7 @@ public class ItemHomeDispatchViewModel {
     @BindingAdapter(value = {"disptachDistance", "bdLocation"})
     public static void updateDisptachDistance(final TextView textView, Dispatch dispatch, BDLocation bdLocation) {
         if (dispatch != null && bdLocation != null && dispatch.getLatitude() > 0 && dispatch.getLongitude() > 0) {
-            int distance = Integer.valueOf(MapUtil.getDistance(bdLocation.getLongitude(), bdLocation.getLatitude(), dispatch.getLatitude(), dispatch.getLongitude()));
+            int distance = Integer.valueOf(MapUtil.getDistance(bdLocation.getLongitude(), bdLocation.getLatitude(), dispatch.getLongitude(), dispatch.getLatitude()));
             String distanceText = MapUtil.getDistanceText(distance);
             textView.setText(distanceText);
 
