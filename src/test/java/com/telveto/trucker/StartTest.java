@@ -21,6 +21,7 @@ public class StartTest extends AppTestBase {
         LoginActivity login = startToLogin();
         typeLogin(login, "driver01", "nope");
         waitUntil("toast", () -> lastToast() != null);
+        assertEquals("账号或密码错误", lastToast());
         assertFalse(login.isFinishing());
     }
 }
