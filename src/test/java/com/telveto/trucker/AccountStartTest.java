@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.android.tpush.XGPushManager;
-import com.telveto.trucker.app.AresApplication;
 import com.telveto.trucker.module.account.view.AccountCenterActivity;
 import com.telveto.trucker.module.account.view.LoginActivity;
 import com.telveto.trucker.module.account.view.ModifyPasswordActivity;
@@ -30,7 +29,6 @@ import com.telveto.trucker.ui.NullActivity;
 import com.telveto.trucker.util.AppUtil;
 import com.telveto.trucker.util.NetworkUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -58,11 +56,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 11: start, version check, sign in, weak password, log out, switch server. */
 public class AccountStartTest extends AppTestBase {
-
-    @Before
-    public void freshProcess() {
-        AresApplication.clearData(); // a new process holds no user in memory
-    }
 
     @Test
     public void storedLoginSignsInAtTheNextStart() {

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.telveto.trucker.app.AresApplication;
 import com.telveto.trucker.module.account.view.LoginActivity;
 import com.telveto.trucker.module.homepage.view.EnterActivity;
 import com.telveto.trucker.module.homepage.view.HomeActivity;
@@ -44,6 +45,7 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         EnvirSpUtil.setServerHost("127.0.0.1:" + server.port() + "/");
         NetworkUtil.clearHttpCookies();
+        AresApplication.clearData(); // a new process holds no user in memory
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
     }
