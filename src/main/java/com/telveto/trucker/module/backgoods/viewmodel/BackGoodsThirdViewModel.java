@@ -145,7 +145,8 @@ public class BackGoodsThirdViewModel extends BaseObservable implements ViewModel
                     public void onSuccess(BaseDataBean<CheckResult> result) {
                         ToastUtil.toast("退货申请提交成功");
                         // These flags tell which screens opened this flow and need refreshing. A
-                        // missing key gives -1, so only BackGoodsSucceedEvent is posted.
+                        // missing key gives -1, so only BackGoodsSucceedEvent is posted. The live
+                        // search list uses the home rows, which write 1, so 1 refreshes search too.
                         int detailFlag = AppUtil.getSharedPreferences().getInt("sp_enter_detail_flag", -1);
                         int backFlag = AppUtil.getSharedPreferences().getInt("sp_enter_backgoodsfirst_flag", -1);
                         Logger.d("---->enterDetailFlag:%S,---->enterDetailFlag:%S", detailFlag, backFlag);
@@ -153,6 +154,7 @@ public class BackGoodsThirdViewModel extends BaseObservable implements ViewModel
                         switch (backFlag) {
                             case 1:
                                 RxBus.getDefault().post(new CommonEvent.HomeRefreSh(true));
+                                RxBus.getDefault().post(new CommonEvent.TaskSearchRefreshEvent(true));
                                 break;
                             case 2:
                                 RxBus.getDefault().post(new CommonEvent.TaskSearchRefreshEvent(true));
@@ -163,6 +165,7 @@ public class BackGoodsThirdViewModel extends BaseObservable implements ViewModel
                             case 3:
                                 if (detailFlag == 1) {
                                     RxBus.getDefault().post(new CommonEvent.HomeRefreSh(true));
+                                    RxBus.getDefault().post(new CommonEvent.TaskSearchRefreshEvent(true));
                                     RxBus.getDefault().post(new CommonEvent.TaskDetailRefreshEvent(true));
                                 } else if (detailFlag == 2) {
                                     RxBus.getDefault().post(new CommonEvent.HomeRefreSh(true));
