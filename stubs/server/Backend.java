@@ -621,12 +621,10 @@ final class Backend {
         return v;
     }
 
-    /** Promotion kept back on a return: once per goods group, per pack times its amount. */
+    /** Promotion kept back on a return: its group's once per goods line (as the app's cap reckons it), per pack times its amount. */
     private double promo(Bill b) {
         double v = 0;
-        Set<String> groups = new HashSet<>();
-        for (Line l : b.goods) groups.add(item(l.itemId).groupCode);
-        for (String g : groups) v += seed.groupPromotions.getOrDefault(g, 0.0);
+        for (Line l : b.goods) v += seed.groupPromotions.getOrDefault(item(l.itemId).groupCode, 0.0);
         for (Line l : b.packs) v += seed.packPromotions.getOrDefault(l.packCode, 0.0) * l.amount;
         return v;
     }
