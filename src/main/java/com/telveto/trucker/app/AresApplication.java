@@ -3,18 +3,12 @@ package com.telveto.trucker.app;
 import android.app.Application;
 import android.content.Context;
 
-import com.alibaba.sdk.android.oss.OSSClient;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
-import com.telveto.trucker.module.oss.OssServiceUtil;
-import com.telveto.trucker.util.NetworkUtil;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.HttpUrl;
 
 public class AresApplication extends Application {
 
@@ -29,10 +23,6 @@ public class AresApplication extends Application {
         Fresco.initialize(this);
         Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
-        // The photo upload goes to the same server as the API. Building the client does no network.
-        HttpUrl server = HttpUrl.parse(NetworkUtil.getBaseUrl());
-        OssServiceUtil.setOss(new OSSClient(context, server.scheme() + "://" + server.host() + ":" + server.port(),
-                new OSSPlainTextAKSKCredentialProvider(Config.OSS_ACCESS_KEY_ID, Config.OSS_ACCESS_KEY_SECRET)));
     }
 
     public static Context getContext() {

@@ -4,8 +4,12 @@ import android.util.Base64;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.telveto.trucker.app.AresApplication;
 import com.telveto.trucker.app.Config;
 import com.telveto.trucker.model.BaseDataBean;
+import com.telveto.trucker.module.oss.OssServiceUtil;
 import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
 
 import java.nio.charset.StandardCharsets;
@@ -109,6 +113,10 @@ public class NetworkUtil {
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();
             retrofitBaseUrl = baseUrl;
+            // The photo upload goes to the same server as the API, so it follows the host too. Building the client does no network.
+            HttpUrl server = HttpUrl.parse(baseUrl);
+            OssServiceUtil.setOss(new OSSClient(AresApplication.getContext(), server.scheme() + "://" + server.host() + ":" + server.port(),
+                    new OSSPlainTextAKSKCredentialProvider(Config.OSS_ACCESS_KEY_ID, Config.OSS_ACCESS_KEY_SECRET)));
         }
         return retrofit.create(service);
     }
