@@ -55,6 +55,12 @@ public class TaskDetailActivity extends BaseActivity {
         initRecyclerView(binding.rcvDetailContainer,billBean);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        viewModel.destroy();
+    }
+
     /**
      * Pull-to-refresh only works when the first item is fully visible. Any other first fully
      * visible position, including -1 when no item is fully visible, reports that the list can
