@@ -16,6 +16,10 @@ import com.telveto.trucker.module.homepage.view.SplashActivity;
 import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
 import com.telveto.trucker.util.NetworkUtil;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.EnumSet;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -50,8 +55,17 @@ public abstract class AppTestBase {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
     }
 
+    /**
+     * Destroys the screens a test left open (their bus subscriptions are bound to this test's
+     * server, which is gone when the next test's events reach them), then stops the server.
+     */
     @After
     public void stopServer() {
+        for (Stage stage : EnumSet.range(Stage.CREATED, Stage.STOPPED)) {
+            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+            }
+        }
         server.stop();
     }
 

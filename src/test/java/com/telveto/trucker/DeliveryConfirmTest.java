@@ -23,7 +23,6 @@ import com.telveto.trucker.module.map.view.MapActivity;
 import com.telveto.trucker.module.store.view.StorePictureActivity;
 import com.telveto.trucker.util.StringUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,7 +38,6 @@ import java.util.Map;
 import static com.telveto.trucker.TaskDetailTest.billRow;
 import static com.telveto.trucker.TaskDetailTest.click;
 import static com.telveto.trucker.TaskDetailTest.decor;
-import static com.telveto.trucker.TaskDetailTest.destroyAll;
 import static com.telveto.trucker.TaskDetailTest.screen;
 import static com.telveto.trucker.TaskDetailTest.searchFor;
 import static com.telveto.trucker.TaskDetailTest.texts;
@@ -49,11 +47,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DeliveryConfirmTest extends AppTestBase {
-
-    @After
-    public void destroyScreens() {
-        destroyAll();
-    }
 
     @Test
     public void deliverWithPhotoAndPosition() throws Exception {

@@ -1,7 +1,6 @@
 package com.telveto.trucker;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -10,9 +9,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.telveto.trucker.databinding.ActivityDelaySendReasonBinding;
 import com.telveto.trucker.databinding.ActivityHomeBinding;
@@ -26,12 +22,10 @@ import com.telveto.trucker.module.homepage.view.TaskDetailActivity;
 import com.telveto.trucker.module.homepage.view.TaskSearchActivity;
 import com.telveto.trucker.module.store.view.StorePictureActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.EnumSet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -98,24 +92,6 @@ public class TaskDetailTest extends AppTestBase {
         waitUntil("delay count", () -> homeBinding.getViewModel().deliveryInfo.get().getDelayCount() == 1);
         ItemHomeStoreBillBinding row = DataBindingUtil.getBinding(billRow(home, "FHD0601001"));
         waitUntil("stored reason", () -> "车辆故障，收货人不在。路堵".equals(row.getViewModel().billBean.get().getDelayDeliveryReason()));
-    }
-
-    /**
-     * Destroys the screens a test left open: their bus subscriptions and services are bound to
-     * that test's server, which is gone when the next test's events reach them.
-     */
-    @After
-    public void destroyScreens() {
-        destroyAll();
-    }
-
-    static void destroyAll() {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        for (Stage stage : EnumSet.range(Stage.CREATED, Stage.STOPPED)) {
-            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
-                instrumentation.callActivityOnDestroy(activity);
-            }
-        }
     }
 
     private TaskDetailActivity openDetail(Activity list, String billCode) {
