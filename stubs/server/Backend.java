@@ -50,7 +50,8 @@ final class Backend {
     }
     static final class Release { String kind, latestVersion, minVersion, remark; }
     static final class Entrance { String entryCode, entryName; }
-    static final class Driver { String loginName, password, name, mobile, portrait; List<String> entrances; double commissionRate; }
+    /** hiddenKpi: the performance blocks this driver is not shown (names of the status flags). */
+    static final class Driver { String loginName, password, name, mobile, portrait; List<String> entrances, hiddenKpi = new ArrayList<>(); double commissionRate; }
     static final class Item { String itemId, itemCode, title, thumb, groupCode, groupType; double price, originalPrice; }
     static final class Pack { String packCode, packName; double packPrice; List<Line> goods; }
     /** A goods line (itemId) or a pack line (packCode) with its amount. */
@@ -236,8 +237,9 @@ final class Backend {
         int total = very + satisfied + unsatisfied;
         // score: average of 5 (very satisfied), 4 (satisfied) and 1 (unsatisfied) points
         double score = total == 0 ? 0 : round1((very * 5 + satisfied * 4 + unsatisfied) / (double) total);
-        Map<String, Object> status = map("hasBillHide", false, "hasMoneyHide", false, "hasAchievementHide", false,
-                "hasScoreHide", false, "hasMonthCountBillHide", false, "hasHistoryAchievementHide", false);
+        Map<String, Object> status = new LinkedHashMap<>();
+        for (String flag : Arrays.asList("hasBillHide", "hasMoneyHide", "hasAchievementHide", "hasScoreHide", "hasMonthCountBillHide",
+                "hasHistoryAchievementHide")) status.put(flag, d.hiddenKpi.contains(flag));
         return map("billCount", todayCount, "billMoney", round(todayMoney), "achievement", round(monthMoney * d.commissionRate),
                 "score", score, "verySatisfactionBill", very, "satisfactionBill", satisfied, "unsatisfiedBill", unsatisfied,
                 "monthCountBill", monthCount, "evaluationDetail", new ArrayList<>(tags.values()), "status", status);
