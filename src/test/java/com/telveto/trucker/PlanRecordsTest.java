@@ -1,0 +1,192 @@
+package com.telveto.trucker;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telveto.trucker.app.RefreshListViewModel;
+import com.telveto.trucker.databinding.ActivityTaskHistorymainBinding;
+import com.telveto.trucker.module.homepage.view.HomeActivity;
+import com.telveto.trucker.module.homepage.view.TaskEndActivity;
+import com.telveto.trucker.module.homepage.view.TaskHistoryDeliveryActivity;
+import com.telveto.trucker.module.homepage.view.TaskHistoryDispatchActivity;
+import com.telveto.trucker.module.homepage.view.TaskHistoryMainActivity;
+import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
+import com.telveto.trucker.ui.luffy.ptr.PtrLuffyFrameLayout;
+import com.telveto.trucker.ui.luffy.view.PtrLuffyRecyclerView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Consumer;
+
+import in.srain.cube.views.ptr.PtrHandler;
+
+import server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Settlement and past plans, from the home drawer. A tall screen keeps every row of these lists laid out. */
+@Config(qualifiers = "w400dp-h1600dp")
+public class PlanRecordsTest extends AppTestBase {
+
+    /** Opens the home drawer and clicks the entrance of that name once the server's list shows it. */
+    static void openEntrance(HomeActivity home, String name) {
+        home.findViewById(R.id.iv_left).performClick();
+        View list = home.findViewById(R.id.rl_entrance);
+        waitUntil("entrance " + name, () -> find(list, name) != null);
+        ((View) find(list, name).getParent()).performClick();
+    }
+
+    /** The texts of the shown text views under the activity's window, in layout order, after a layout pass. */
+    static List<String> texts(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        List<TextView> views = new ArrayList<>();
+        collect(root, views);
+        List<String> shown = new ArrayList<>();
+        for (TextView t : views) if (t.isShown() && t.length() > 0) shown.add(t.getText().toString());
+        return shown;
+    }
+
+    /** The first text view under root with that text, shown or not. */
+    static TextView find(View root, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(root, views);
+        for (TextView t : views) if (t.getText().toString().equals(text)) return t;
+        return null;
+    }
+
+    static TextView find(Activity activity, String text) {
+        texts(activity);
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void collect(View v, List<TextView> out) {
+        if (v instanceof TextView) out.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Waits until the activity shows the given texts, in this order, one right after the other. */
+    static void waitForTexts(Activity activity, String... expected) {
+        try {
+            waitUntil(Arrays.toString(expected), () -> String.join("|", texts(activity)).contains(String.join("|", expected)));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", shown: " + texts(activity));
+        }
+    }
+
+    /** Restarts the server stand-in from seed.json as changed here (another state of the backend). */
+    static void reseed(AppTestBase test, Consumer<JsonObject> change) throws Exception {
+        JsonObject seed = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8), JsonObject.class);
+        change.accept(seed);
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        file.toFile().deleteOnExit();
+        test.server.stop();
+        System.setProperty("server.seed", file.toString());
+        try {
+            test.server = BackendServer.start(0);
+        } finally {
+            System.clearProperty("server.seed");
+        }
+        EnvirSpUtil.setServerHost("127.0.0.1:" + test.server.port() + "/");
+    }
+
+    /** What a pull on the list ends in: its frame's handler starts the refresh (the header's own animation needs a running clock). */
+    static void pull(PtrLuffyRecyclerView list) {
+        PtrLuffyFrameLayout frame = list.getmPtrLuffyFrameLayout();
+        ReflectionHelpers.<PtrHandler>getField(frame, "mPtrHandler").onRefreshBegin(frame);
+    }
+
+    /** Lays the screen out and scrolls the list to its end, as a swipe up does. */
+    static void scrollToEnd(Activity activity, PtrLuffyRecyclerView list) {
+        texts(activity);
+        list.getmRecyclerView().scrollBy(0, 100000);
+    }
+
+    @Test
+    public void settlementShowsMoneyToHandInAndGoodsGoingBack() {
+        openEntrance(signIn("driver01", "Truck2024"), "任务结算");
+        TaskEndActivity end = next(TaskEndActivity.class);
+        // unpaid FHD0601003 (51) minus the refund of RHD0601001 (6); back: loaded FHD0601001 (its pack opened) and the live return
+        waitForTexts(end, "PS0601001", "剩余货款：¥45.0", "送货商品清单", "矿泉水 550ml", "¥2.00", "x10",
+                "红烧牛肉面 桶装", "¥5.00", "¥4.50", "x6", "纯牛奶 250ml", "¥3.00", "x4", "全麦面包 200g", "¥6.00", "x1");
+    }
+
+    @Test
+    public void settlementWithNoGoodsGoingBackHidesTheList() throws Exception {
+        reseed(this, seed -> {
+            JsonArray bills = seed.getAsJsonArray("plans").get(0).getAsJsonObject().getAsJsonArray("bills");
+            bills.get(0).getAsJsonObject().addProperty("orderStatus", "sent"); // FHD0601001 delivered
+            bills.get(5).getAsJsonObject().addProperty("orderStatus", "cancel"); // RHD0601001 cancelled
+        });
+        openEntrance(signIn("driver01", "Truck2024"), "任务结算");
+        TaskEndActivity end = next(TaskEndActivity.class);
+        waitForTexts(end, "剩余货款：¥107.0");
+        assertEquals(View.GONE, end.findViewById(R.id.plr_container).getVisibility());
+    }
+
+    @Test
+    public void pastPlansOpenTheirStoresOrDispatchesWithBills() {
+        HomeActivity home = signIn("driver01", "Truck2024");
+        openEntrance(home, "历史任务");
+        TaskHistoryMainActivity history = next(TaskHistoryMainActivity.class);
+        waitForTexts(history, "计划单号：PS0531001", "共2单", "计划单号：PS0530001", "共3单", "计划单号：DB0529001", "共1单", "没有更多了");
+
+        // pull to refresh loads the first page again instead of adding to it
+        PtrLuffyRecyclerView plans = history.findViewById(R.id.ptr_container);
+        RefreshListViewModel model = ((ActivityTaskHistorymainBinding) DataBindingUtil.findBinding(plans)).getViewModel();
+        pull(plans);
+        assertTrue(model.refreshing.get());
+        waitUntil("refresh", () -> !model.refreshing.get());
+        assertEquals(3, plans.getAdapter().getAdapterItemCount());
+
+        ((View) find(history, "计划单号：PS0531001").getParent()).performClick();
+        TaskHistoryDeliveryActivity delivery = next(TaskHistoryDeliveryActivity.class);
+        waitForTexts(delivery, "计划单号：PS0531001", "便民小铺(学院路店)", "杭州市西湖区学院路 28 号", "FHD0531001", "38.00",
+                "好邻居便利店(文一路店)", "杭州市西湖区文一路 115 号", "FHD0531002", "27.00", "RHD0531001", "9.00", "商品质量问题。");
+
+        ((View) find(history, "计划单号：DB0529001").getParent()).performClick();
+        TaskHistoryDispatchActivity dispatch = next(TaskHistoryDispatchActivity.class);
+        waitForTexts(dispatch, "计划单号：DB0529001", "滨江中转仓", "杭州市滨江区江南大道 1200 号", "DBD0529001");
+    }
+
+    @Test
+    public void pastPlansComeInPagesOf20() throws Exception {
+        reseed(this, seed -> {
+            JsonObject finished = seed.getAsJsonArray("plans").get(2).getAsJsonObject();
+            for (int i = 0; i < 21; i++) {
+                JsonObject plan = finished.deepCopy();
+                plan.addProperty("planId", 7000 + i);
+                plan.addProperty("planCode", "PS05" + (100 + i));
+                plan.addProperty("daysAgo", 10 + i);
+                seed.getAsJsonArray("plans").add(plan);
+            }
+        });
+        openEntrance(signIn("driver01", "Truck2024"), "历史任务");
+        TaskHistoryMainActivity history = next(TaskHistoryMainActivity.class);
+        PtrLuffyRecyclerView plans = history.findViewById(R.id.ptr_container);
+        waitUntil("first page", () -> plans.getAdapter().getAdapterItemCount() >= 20);
+        scrollToEnd(history, plans);
+        waitUntil("second page", () -> plans.getAdapter().getAdapterItemCount() == 24);
+        scrollToEnd(history, plans);
+        waitForTexts(history, "计划单号：PS05119", "共3单", "计划单号：PS05120", "共3单", "没有更多了");
+    }
+}
