@@ -1,9 +1,12 @@
-// Stand-in for the Baidu map SDK (not served): circle settings (the circle is kept as a plain overlay; nothing is drawn).
+// Stand-in for the Baidu map SDK (not served): circle settings (nothing is drawn).
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public final class CircleOptions extends OverlayOptions {
+
+    LatLng center;
+    int radius;
 
     public CircleOptions fillColor(int color) {
         return this;
@@ -15,15 +18,17 @@ public final class CircleOptions extends OverlayOptions {
     }
 
     public CircleOptions center(LatLng center) {
+        this.center = center;
         return this;
     }
 
     public CircleOptions radius(int radius) {
+        this.radius = radius;
         return this;
     }
 
     @Override
     Overlay create() {
-        return new Overlay(zIndex);
+        return new Circle(this);
     }
 }

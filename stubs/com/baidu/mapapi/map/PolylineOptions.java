@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK (not served): line settings (the line is kept as a plain overlay; nothing is drawn).
+// Stand-in for the Baidu map SDK (not served): line settings (nothing is drawn).
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -7,7 +7,10 @@ import java.util.List;
 
 public final class PolylineOptions extends OverlayOptions {
 
+    List<LatLng> points;
+
     public PolylineOptions points(List<LatLng> points) {
+        this.points = points;
         return this;
     }
 
@@ -21,6 +24,6 @@ public final class PolylineOptions extends OverlayOptions {
 
     @Override
     Overlay create() {
-        return new Overlay(zIndex);
+        return new Polyline(this);
     }
 }
