@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 
@@ -20,7 +21,10 @@ public class AresApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
-        Fresco.initialize(this);
+        // An image pipeline without native code (encoded images in Java buffers instead of native
+        // memory chunks, JPEG transcoding in Java): it needs no native library (libimagepipeline),
+        // which a JVM host such as Robolectric cannot load.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).experiment().setNativeCodeDisabled(true).build());
         Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
     }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.facebook.binaryresource.FileBinaryResource;
 import com.facebook.cache.common.SimpleCacheKey;
-import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -155,7 +155,7 @@ public class PictureActivity extends BaseActivity {
                 dataSource = Fresco.getImagePipeline().fetchDecodedImage(request, AresApplication.getContext());
 
         if (subscriber == null) {
-            // CallerThreadExecutor runs these callbacks on whichever thread delivers the result.
+            // The callbacks touch the views, so they run on the main thread.
             dataSource.subscribe(new BaseBitmapDataSubscriber() {
                 @Override
                 public void onNewResultImpl(@Nullable Bitmap bitmap) {
@@ -175,7 +175,7 @@ public class PictureActivity extends BaseActivity {
                 public void onFailureImpl(DataSource dataSource) {
                     updateViewState(ImageState.FAIL);
                 }
-            }, CallerThreadExecutor.getInstance());
+            }, UiThreadImmediateExecutorService.getInstance());
         }
 
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(AresApplication.getContext().getResources()).build();
