@@ -13,6 +13,7 @@ import com.telveto.trucker.R;
 import com.telveto.trucker.app.RefreshListViewModel;
 import com.telveto.trucker.model.BaseDataBean;
 import com.telveto.trucker.model.HomeDataBean;
+import com.telveto.trucker.model.Store;
 import com.telveto.trucker.module.homepage.view.HomeDeliveryAdapter;
 import com.telveto.trucker.module.map.maputil.MapUtil;
 import com.telveto.trucker.network.TaskNetwork;
@@ -109,10 +110,10 @@ public class TaskSearchViewModel extends RefreshListViewModel {
      */
     public void updateData(boolean isClean){
         // An empty keyword sends no request and leaves the list as it is. Offset is 0 on a clean
-        // load, otherwise the current list size: with 40 items loaded, the next page asks for
-        // offset 40, limit 20.
+        // load, otherwise the stores loaded (the server pages stores, as on the home tabs): with
+        // 20 stores loaded, the next page asks for offset 20, limit 20.
         if(!StringUtil.isEmpty(keyWords)){
-            taskNetwork.getHomeData(status.get(),keyWords,isClean?0:dataSearchList.size(),LIMIT)
+            taskNetwork.getHomeData(status.get(),keyWords,isClean?0:stores(dataSearchList),LIMIT)
                 .compose(NetworkUtil.tempNetworkTransformer())
                 .doOnSubscribe(() -> refreshStart())
                 .doOnTerminate(() -> refreshStop())
@@ -164,9 +165,19 @@ public class TaskSearchViewModel extends RefreshListViewModel {
     public void setDataList(List<Object> homeDeliveryDataList) {
         dataSearchList.addAll(homeDeliveryDataList);
         notifyPropertyChanged(9);
-        // Only a full page of 20 enables loading more. A result that ends exactly on a page
+        // Only a full page of 20 stores enables loading more. A result that ends exactly on a page
         // boundary leads to one more request that returns nothing.
-        loadingMore.set(homeDeliveryDataList.size() == LIMIT);
+        loadingMore.set(stores(homeDeliveryDataList) == LIMIT);
+    }
+
+    private static int stores(List<Object> rows) {
+        int count = 0;
+        for (Object row : rows) {
+            if (row instanceof Store) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @BindingAdapter("taskSearchData")
