@@ -557,6 +557,8 @@ public class PtrLuffyRecyclerView extends RelativeLayout {
                 mPtrLuffyFrameLayout.refreshComplete();
             }
             hideLoadingView();
+            hideEmptyView();
+            hideEmptyErrorView();
             if (isError) {
                 // 页面加载错误
                 mAdapter.showLoadMoreError(); // 加载失败状态永远都是显示的点击重新加载
