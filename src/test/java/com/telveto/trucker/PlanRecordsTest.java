@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telveto.trucker.app.RefreshListViewModel;
+import com.telveto.trucker.databinding.ActivityHomeBinding;
 import com.telveto.trucker.databinding.ActivityTaskHistorymainBinding;
 import com.telveto.trucker.module.homepage.view.HomeActivity;
 import com.telveto.trucker.module.homepage.view.TaskEndActivity;
@@ -46,6 +47,8 @@ public class PlanRecordsTest extends AppTestBase {
 
     /** Opens the home drawer and clicks the entrance of that name once the server's list shows it. */
     static void openEntrance(HomeActivity home, String name) {
+        ActivityHomeBinding binding = DataBindingUtil.getBinding(home.findViewById(R.id.dl_container));
+        waitUntil("the plan", () -> !binding.getViewModel().planCode.get().isEmpty());
         home.findViewById(R.id.iv_left).performClick();
         View list = home.findViewById(R.id.rl_entrance);
         waitUntil("entrance " + name, () -> find(list, name) != null);
