@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-import static com.telveto.trucker.PlanRecordsTest.find;
+import static com.telveto.trucker.PlanRecordsTest.laidOut;
 import static com.telveto.trucker.PlanRecordsTest.openEntrance;
 import static com.telveto.trucker.PlanRecordsTest.reseed;
 import static com.telveto.trucker.PlanRecordsTest.scrollToEnd;
@@ -69,7 +69,7 @@ public class AccountCenterTest extends AppTestBase {
         waitUntil("refresh", () -> !refresh.isRefreshing());
         waitForTexts(kpi, "客户评价", "送货及时 1", "服务态度好 2", "送货及时 1", "包装破损 1", "查看历史评价");
 
-        find(kpi, "查看历史评价").performClick();
+        find(laidOut(kpi), "查看历史评价").performClick();
         EvaluationHistoryActivity history = next(EvaluationHistoryActivity.class);
         waitForTexts(history, "FHD0531001", "便民小铺(学院路店)", "有一箱纸箱破了");
         waitForTexts(history, "FHD0530002", "快客超市(古墩路店)", "按时送到");
@@ -88,9 +88,9 @@ public class AccountCenterTest extends AppTestBase {
         openEntrance(signIn("driver01", "Truck2024"), "我的绩效");
         DeliveryAchievementActivity kpi = next(DeliveryAchievementActivity.class);
         waitForTexts(kpi, "今日配送金额", "今日配送 | 2单", "共6单", "本月单量", "3.8", "综合评分", "客户满意度");
-        assertFalse(find(kpi, "￥77.50").isShown());
-        assertFalse(find(kpi, "本月业绩").isShown());
-        assertFalse(find(kpi, "查看历史评价").isShown());
+        assertFalse(find(laidOut(kpi), "￥77.50").isShown());
+        assertFalse(find(laidOut(kpi), "本月业绩").isShown());
+        assertFalse(find(laidOut(kpi), "查看历史评价").isShown());
     }
 
     @Test
@@ -107,7 +107,7 @@ public class AccountCenterTest extends AppTestBase {
         openEntrance(signIn("driver01", "Truck2024"), "我的绩效");
         DeliveryAchievementActivity kpi = next(DeliveryAchievementActivity.class);
         waitForTexts(kpi, "查看历史评价");
-        find(kpi, "查看历史评价").performClick();
+        find(laidOut(kpi), "查看历史评价").performClick();
         EvaluationHistoryActivity history = next(EvaluationHistoryActivity.class);
         PtrLuffyRecyclerView rows = history.findViewById(R.id.ptr_evaluation_container);
         waitUntil("first page", () -> rows.getAdapter().getAdapterItemCount() == 20);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -144,7 +143,7 @@ public class AccountStartTest extends AppTestBase {
     public void weakPasswordIsReplacedAndTheAppSignsInAgain() {
         typeLogin(startToLogin(), "driver02", "123456");
         waitUntil("weak password dialog", () -> ShadowDialog.getLatestDialog() instanceof CicleDialog);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = dialog();
         assertNotNull(find(dialog, "您的密码过于简单，请修改为至少8位且包含大小写字母和数字的密码"));
         find(dialog, "去修改").performClick();
         ModifyPasswordActivity modify = next(ModifyPasswordActivity.class);
@@ -167,7 +166,7 @@ public class AccountStartTest extends AppTestBase {
         Robolectric.buildActivity(EnterActivity.class).setup();
         SplashActivity splash = next(SplashActivity.class);
         waitUntil("weak password dialog", () -> ShadowDialog.getLatestDialog() instanceof CicleDialog);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去修改").performClick();
+        find(dialog(), "去修改").performClick();
         assertTrue(next(ModifyPasswordActivity.class).getIntent().getBooleanExtra(ModifyPasswordActivity.WEAK_PASSWORD, false));
         assertFalse(splash.isFinishing());
     }
@@ -195,7 +194,7 @@ public class AccountStartTest extends AppTestBase {
     public void logoutEndsTheSessionClearsThePasswordAndOpensLogin() {
         HomeActivity home = signIn("driver01", "Truck2024");
         find(home.findViewById(R.id.ll_content_left), "退出登录").performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        find(dialog(), "确定").performClick();
         LoginActivity login = next(LoginActivity.class);
         assertEquals("", prefs().getString("password", null));
         assertNull(LoginViewModel.getUser());
@@ -210,10 +209,10 @@ public class AccountStartTest extends AppTestBase {
         View item = find(home.findViewById(R.id.ll_content_left), "切换环境");
         assertEquals(View.VISIBLE, item.getVisibility());
         item.performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        find(dialog(), "确定").performClick();
         assertEquals("当前环境已选", lastToast());
         item.performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = dialog();
         find(dialog, "127.0.0.1:8080/").performClick();
         find(dialog, "确定").performClick();
         assertEquals("请退出后台重新启用", lastToast());
@@ -228,22 +227,6 @@ public class AccountStartTest extends AppTestBase {
     /** Runs pending bindings (they wait for the next frame). */
     private static void settle() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** The first view under root whose text is the given one, else null. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void type(android.app.Activity activity, int id, String text) {

@@ -4,11 +4,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.telveto.trucker.app.AresApplication;
+import com.telveto.trucker.databinding.ItemHomeStoreBillBinding;
 import com.telveto.trucker.module.account.view.LoginActivity;
 import com.telveto.trucker.module.homepage.view.EnterActivity;
 import com.telveto.trucker.module.homepage.view.HomeActivity;
@@ -26,9 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -131,5 +139,97 @@ public abstract class AppTestBase {
 
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The window of the dialog shown last. */
+    public static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The views of that type under root (root too), depth first, shown or not. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        return collect(root, type, false, new ArrayList<>());
+    }
+
+    /** Adds the views of that type under view, depth first; shownOnly: none under a view that is not VISIBLE. */
+    private static <T extends View> List<T> collect(View view, Class<T> type, boolean shownOnly, List<T> into) {
+        if (shownOnly && view.getVisibility() != View.VISIBLE) {
+            return into;
+        }
+        if (type.isInstance(view)) {
+            into.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), type, shownOnly, into);
+        }
+        return into;
+    }
+
+    /** The first text view under root (depth first) with exactly this text, shown or not; null when there is none. */
+    public static TextView find(View root, String text) {
+        return first(views(root, TextView.class), text);
+    }
+
+    public static TextView find(Activity activity, String text) {
+        return find(decor(activity), text);
+    }
+
+    private static TextView first(List<TextView> views, String text) {
+        for (TextView view : views) {
+            if (text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown text views under root (empty ones too), in layout order, each followed by "|". */
+    public static String texts(View root) {
+        StringBuilder texts = new StringBuilder();
+        for (TextView view : collect(root, TextView.class, true, new ArrayList<>())) {
+            texts.append(view.getText()).append('|');
+        }
+        return texts.toString();
+    }
+
+    /** The texts the activity's window shows, each followed by "|". */
+    public static String screen(Activity activity) {
+        return texts(decor(activity));
+    }
+
+    /**
+     * Waits for a shown text view under root with exactly this text, clicks it (or its nearest ancestor
+     * that takes clicks) and runs what the click posted.
+     */
+    public static void click(View root, String text) {
+        View[] hit = new View[1];
+        waitUntil("text " + text, () -> (hit[0] = first(collect(root, TextView.class, true, new ArrayList<>()), text)) != null);
+        View view = hit[0];
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's row of the bill with this code, once the list shows it. */
+    public static ItemHomeStoreBillBinding billRow(Activity list, String billCode) {
+        ItemHomeStoreBillBinding[] row = new ItemHomeStoreBillBinding[1];
+        waitUntil("row of " + billCode, () -> {
+            for (View view : views(decor(list), View.class)) {
+                ViewDataBinding binding = DataBindingUtil.getBinding(view);
+                if (binding instanceof ItemHomeStoreBillBinding && view.isShown()
+                        && billCode.equals(((ItemHomeStoreBillBinding) binding).getViewModel().billBean.get().getBillCode())) {
+                    row[0] = (ItemHomeStoreBillBinding) binding;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return row[0];
     }
 }

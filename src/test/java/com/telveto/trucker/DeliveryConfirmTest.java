@@ -24,7 +24,6 @@ import com.telveto.trucker.module.store.view.StorePictureActivity;
 import com.telveto.trucker.util.StringUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,12 +34,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
-import static com.telveto.trucker.TaskDetailTest.billRow;
-import static com.telveto.trucker.TaskDetailTest.click;
-import static com.telveto.trucker.TaskDetailTest.decor;
-import static com.telveto.trucker.TaskDetailTest.screen;
 import static com.telveto.trucker.TaskDetailTest.searchFor;
-import static com.telveto.trucker.TaskDetailTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +46,7 @@ public class DeliveryConfirmTest extends AppTestBase {
     public void deliverWithPhotoAndPosition() throws Exception {
         locateAt(30.2801, 120.1601);
         HomeActivity home = signIn("driver01", "Truck2024");
-        billRow(home, "FHD0601001").performClick();
+        billRow(home, "FHD0601001").getRoot().performClick();
         TaskDetailActivity detail = next(TaskDetailActivity.class);
         click(decor(detail), "送达");
         StorePictureActivity picture = next(StorePictureActivity.class);
@@ -122,10 +116,6 @@ public class DeliveryConfirmTest extends AppTestBase {
         assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
         assertTrue(map.getBooleanExtra("iscan_maperror", false));
         assertEquals(50001L, map.getLongExtra("ORDER_ID", 0));
-    }
-
-    private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static ActivityStorePictureBinding binding(StorePictureActivity picture) {

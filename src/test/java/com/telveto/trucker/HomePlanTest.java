@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -160,7 +159,7 @@ public class HomePlanTest extends AppTestBase {
         home.findViewById(R.id.tv_check).performClick();
         BarCodeForPlanCodeActivity barcode = next(BarCodeForPlanCodeActivity.class);
         assertNotNull(((ImageView) barcode.findViewById(R.id.iv_barcode)).getDrawable());
-        assertTrue(texts(barcode.getWindow().getDecorView()).contains("PS0601001"));
+        assertTrue(screen(barcode).contains("PS0601001"));
     }
 
     @Test
@@ -188,7 +187,7 @@ public class HomePlanTest extends AppTestBase {
 
         click(list, "DBD0601002");
         DispatchBillDetailActivity detail = next(DispatchBillDetailActivity.class);
-        waitUntil("its goods and packs", () -> texts(detail.getWindow().getDecorView()).matches(".*红烧牛肉面 桶装.*早餐套装.*"));
+        waitUntil("its goods and packs", () -> screen(detail).matches(".*红烧牛肉面 桶装.*早餐套装.*"));
         click(list, "8km");
         next(MapActivity.class);
     }
@@ -325,40 +324,6 @@ public class HomePlanTest extends AppTestBase {
 
     static String header(HomeActivity home) {
         return texts((View) home.findViewById(R.id.tv_check).getParent());
-    }
-
-    /** The texts of the shown text views under a view, each followed by "|". */
-    static String texts(View view) {
-        StringBuilder sb = new StringBuilder();
-        collect(view, sb);
-        return sb.toString();
-    }
-
-    private static void collect(View view, StringBuilder sb) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) sb.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
-    }
-
-    /** Clicks the shown text view with that text, or its nearest ancestor that takes clicks. */
-    static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no view with " + text + " in " + texts(root), view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        waitUntil("the click", () -> true);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     static Dialog shownDialog() {

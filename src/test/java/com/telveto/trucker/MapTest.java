@@ -186,7 +186,7 @@ public class MapTest extends AppTestBase {
         assertEquals(picked, String.format(Locale.US, "%.6f,%.6f", baiduMap.getMapStatus().target.latitude, baiduMap.getMapStatus().target.longitude));
         assertTrue(!picked.equals("30.274100,120.155100") && confirm.isEnabled());
         confirm.performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        find(dialog(), "确认").performClick();
         waitUntil("report", () -> "上报成功".equals(lastToast()));
 
         waitUntil("corrected", () -> screen(delivery).contains("|已纠错|"));
@@ -262,51 +262,6 @@ public class MapTest extends AppTestBase {
     static ViewGroup storeRow(Activity activity, String storeName) {
         waitUntil("row of " + storeName, () -> find(activity, storeName) != null);
         return (ViewGroup) find(activity, storeName).getParent().getParent();
-    }
-
-    static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The first view (depth first) whose text is the given one. */
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    /** The texts of the shown views, each followed by "|". */
-    static String texts(View root) {
-        StringBuilder texts = new StringBuilder();
-        collect(root, texts);
-        return texts.toString();
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** Each stop marker as "storeId icon"; a bubble is told by the colour of its picture (drawn from the view). */

@@ -3,8 +3,6 @@ package com.telveto.trucker;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -29,9 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.function.Consumer;
 
 import in.srain.cube.views.ptr.PtrHandler;
@@ -55,43 +51,21 @@ public class PlanRecordsTest extends AppTestBase {
         ((View) find(list, name).getParent()).performClick();
     }
 
-    /** The texts of the shown text views under the activity's window, in layout order, after a layout pass. */
-    static List<String> texts(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+    /** Lays the activity's window out at its size (a list adds the rows that come into view) and gives the activity back. */
+    static <T extends Activity> T laidOut(T activity) {
+        View root = decor(activity);
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());
-        List<TextView> views = new ArrayList<>();
-        collect(root, views);
-        List<String> shown = new ArrayList<>();
-        for (TextView t : views) if (t.isShown() && t.length() > 0) shown.add(t.getText().toString());
-        return shown;
-    }
-
-    /** The first text view under root with that text, shown or not. */
-    static TextView find(View root, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(root, views);
-        for (TextView t : views) if (t.getText().toString().equals(text)) return t;
-        return null;
-    }
-
-    static TextView find(Activity activity, String text) {
-        texts(activity);
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void collect(View v, List<TextView> out) {
-        if (v instanceof TextView) out.add((TextView) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        return activity;
     }
 
     /** Waits until the activity shows the given texts, in this order, one right after the other. */
     static void waitForTexts(Activity activity, String... expected) {
         try {
-            waitUntil(Arrays.toString(expected), () -> String.join("|", texts(activity)).contains(String.join("|", expected)));
+            waitUntil(Arrays.toString(expected), () -> screen(laidOut(activity)).contains(String.join("|", expected)));
         } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + ", shown: " + texts(activity));
+            throw new AssertionError(e.getMessage() + ", shown: " + screen(activity));
         }
     }
 
@@ -120,7 +94,7 @@ public class PlanRecordsTest extends AppTestBase {
 
     /** Lays the screen out and scrolls the list to its end, as a swipe up does. */
     static void scrollToEnd(Activity activity, PtrLuffyRecyclerView list) {
-        texts(activity);
+        laidOut(activity);
         list.getmRecyclerView().scrollBy(0, 100000);
     }
 
@@ -161,12 +135,12 @@ public class PlanRecordsTest extends AppTestBase {
         waitUntil("refresh", () -> !model.refreshing.get());
         assertEquals(3, plans.getAdapter().getAdapterItemCount());
 
-        ((View) find(history, "计划单号：PS0531001").getParent()).performClick();
+        ((View) find(laidOut(history), "计划单号：PS0531001").getParent()).performClick();
         TaskHistoryDeliveryActivity delivery = next(TaskHistoryDeliveryActivity.class);
         waitForTexts(delivery, "计划单号：PS0531001", "便民小铺(学院路店)", "杭州市西湖区学院路 28 号", "FHD0531001", "38.00",
                 "好邻居便利店(文一路店)", "杭州市西湖区文一路 115 号", "FHD0531002", "27.00", "RHD0531001", "9.00", "商品质量问题。");
 
-        ((View) find(history, "计划单号：DB0529001").getParent()).performClick();
+        ((View) find(laidOut(history), "计划单号：DB0529001").getParent()).performClick();
         TaskHistoryDispatchActivity dispatch = next(TaskHistoryDispatchActivity.class);
         waitForTexts(dispatch, "计划单号：DB0529001", "滨江中转仓", "杭州市滨江区江南大道 1200 号", "DBD0529001");
     }

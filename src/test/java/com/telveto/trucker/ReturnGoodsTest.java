@@ -1,8 +1,6 @@
 package com.telveto.trucker;
 
 import android.app.Activity;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,15 +27,11 @@ import com.telveto.trucker.util.NetworkUtil;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import server.BackendServer;
 
@@ -67,21 +61,21 @@ public class ReturnGoodsTest extends AppTestBase {
         BackGoodsSecondActivity second = loadedSecond();
         second.findViewById(R.id.ll_part_back).performClick();
         idle();
-        plus(views(second, AmountWidget.class).get(0)); // 矿泉水 2 x 2.00 and 可乐 2.50, each line less its group's promotion 1.00
-        plus(views(second, AmountWidget.class).get(0));
-        plus(views(second, AmountWidget.class).get(1));
-        withText(second, "下一步").performClick();
+        plus(views(decor(second), AmountWidget.class).get(0)); // 矿泉水 2 x 2.00 and 可乐 2.50, each line less its group's promotion 1.00
+        plus(views(decor(second), AmountWidget.class).get(0));
+        plus(views(decor(second), AmountWidget.class).get(1));
+        find(second, "下一步").performClick();
 
         BackGoodsThirdActivity third = next(BackGoodsThirdActivity.class);
         waitUntil("preview", () -> "¥4.50".equals(money(third)));
-        assertTrue(textsOf(third).containsAll(Arrays.asList("矿泉水 550ml", "可乐 330ml")));
-        withText(third, "提交").performClick();
+        assertTrue(shows(third, "矿泉水 550ml", "可乐 330ml"));
+        find(third, "提交").performClick();
         waitUntil("steps closed", () -> third.isFinishing() && second.isFinishing() && first.isFinishing());
         assertEquals("退货申请提交成功", lastToast());
         waitUntil("search refreshed", () -> "已退".contentEquals(statusButton(billRow(search, "FHD0601002")).getText()));
-        waitUntil("home refreshed", () -> textsOf(home).contains("RHD60004"));
+        waitUntil("home refreshed", () -> shows(home, "RHD60004"));
         assertEquals("已退", statusButton(billRow(home, "FHD0601002")).getText().toString());
-        assertTrue(textsOf(home).contains("送货太慢。"));
+        assertTrue(shows(home, "送货太慢。"));
         BackGoodsBaseResp rule = NetworkUtil.getHttpRestService(BackGoodsNetwork.class).getBackGoodsBaseBean("50003", 0).toBlocking().first().getData();
         assertEquals(4.5, rule.getReturnApplySum(), 0.001);
     }
@@ -91,8 +85,8 @@ public class ReturnGoodsTest extends AppTestBase {
         HomeActivity home = signIn("driver01", "Truck2024");
         billRow(home, "FHD0601002").getRoot().performClick();
         TaskDetailActivity detail = next(TaskDetailActivity.class);
-        waitUntil("detail", () -> textsOf(detail).contains("申请退货"));
-        withText(detail, "申请退货").performClick();
+        waitUntil("detail", () -> shows(detail, "申请退货"));
+        find(detail, "申请退货").performClick();
 
         BackGoodsFirstActivity first = next(BackGoodsFirstActivity.class);
         first.findViewById(R.id.tv_next).performClick();
@@ -107,20 +101,20 @@ public class ReturnGoodsTest extends AppTestBase {
         first.findViewById(R.id.tv_next).performClick();
 
         BackGoodsSecondActivity second = loadedSecond();
-        withText(second, "下一步").performClick(); // whole order
+        find(second, "下一步").performClick(); // whole order
         BackGoodsThirdActivity third = next(BackGoodsThirdActivity.class);
-        assertTrue(textsOf(third).contains("饮料组合") && "¥26.50".equals(money(third)));
+        assertTrue(shows(third, "饮料组合") && "¥26.50".equals(money(third)));
         third.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        dialogButton("继续退货").performClick();
+        find(dialog(), "继续退货").performClick();
         assertFalse(third.isFinishing());
-        withText(third, "提交").performClick();
-        waitUntil("detail refreshed", () -> textsOf(detail).contains("查看退货单"));
+        find(third, "提交").performClick();
+        waitUntil("detail refreshed", () -> shows(detail, "查看退货单"));
         assertTrue(first.isFinishing() && second.isFinishing());
         waitUntil("home refreshed", () -> "已退".contentEquals(statusButton(billRow(home, "FHD0601002")).getText()));
 
-        withText(detail, "查看退货单").performClick();
+        find(detail, "查看退货单").performClick();
         ReturnBillGoodsActivity bill = next(ReturnBillGoodsActivity.class);
-        waitUntil("return bill", () -> textsOf(bill).containsAll(Arrays.asList("RHD60004", "矿泉水 550ml", "可乐 330ml", "饮料组合")));
+        waitUntil("return bill", () -> shows(bill, "RHD60004", "矿泉水 550ml", "可乐 330ml", "饮料组合"));
     }
 
     @Test
@@ -133,15 +127,15 @@ public class ReturnGoodsTest extends AppTestBase {
         first.findViewById(R.id.ll_reasons_8).performClick();
         first.findViewById(R.id.tv_next).performClick();
         BackGoodsSecondActivity second = loadedSecond();
-        View nextButton = withText(second, "下一步");
-        View reachMax = (View) withText(second, "退货金额已超出可退上限，请减少退货数量").getParent();
+        View nextButton = find(second, "下一步");
+        View reachMax = (View) find(second, "退货金额已超出可退上限，请减少退货数量").getParent();
 
         second.findViewById(R.id.ll_part_back).performClick();
         idle();
         assertFalse(nextButton.isEnabled());
         nextButton.performClick();
         assertEquals(second.getString(R.string.select_return_goods), lastToast());
-        AmountWidget pack = views(second, AmountWidget.class).get(2); // 饮料组合 8.00, promotion 1.50 each
+        AmountWidget pack = views(decor(second), AmountWidget.class).get(2); // 饮料组合 8.00, promotion 1.50 each
         plus(pack);
         assertTrue(nextButton.isEnabled() && !reachMax.isShown());
         plus(pack); // 31.50 - 16.00 - 20.00 + 3.00 < 0
@@ -156,7 +150,7 @@ public class ReturnGoodsTest extends AppTestBase {
         nextButton.performClick(); // whole order
         BackGoodsThirdActivity third = next(BackGoodsThirdActivity.class);
         third.findViewById(R.id.titlebar).findViewById(R.id.iv_left_icon).performClick();
-        dialogButton("取消退货").performClick();
+        find(dialog(), "取消退货").performClick();
         assertTrue(third.isFinishing() && second.isFinishing() && first.isFinishing());
 
         statusButton(billRow(home, "FHD0601002")).performClick(); // the bill is still "sent" on the server
@@ -167,7 +161,7 @@ public class ReturnGoodsTest extends AppTestBase {
         again.findViewById(R.id.tv_next).performClick();
         BackGoodsSecondActivity failed = next(BackGoodsSecondActivity.class);
         waitUntil("failed load", () -> "登录已失效，请重新登录".equals(lastToast()));
-        assertFalse(withText(failed, "下一步").isEnabled());
+        assertFalse(find(failed, "下一步").isEnabled());
     }
 
     @Test
@@ -175,18 +169,18 @@ public class ReturnGoodsTest extends AppTestBase {
         HomeActivity home = signIn("driver01", "Truck2024");
         statusButton(billRow(home, "FHD0601003")).performClick(); // faceRefund: its live return
         ReturnBillGoodsActivity bill = next(ReturnBillGoodsActivity.class);
-        waitUntil("return bill", () -> textsOf(bill).containsAll(Arrays.asList("RHD0601001", "纯牛奶 250ml")));
+        waitUntil("return bill", () -> shows(bill, "RHD0601001", "纯牛奶 250ml"));
         View cancel = bill.findViewById(R.id.btn_cancel);
         assertTrue(cancel.isShown());
         cancel.performClick();
-        dialogButton("确定").performClick();
+        find(dialog(), "确定").performClick();
         waitUntil("cancelled", () -> bill.isFinishing());
         assertEquals("取消成功", lastToast());
         waitUntil("home refreshed", () -> "退货".contentEquals(statusButton(billRow(home, "FHD0601003")).getText()));
 
         billRow(home, "RHD0601001").getRoot().performClick();
         ReturnBillGoodsActivity cancelled = next(ReturnBillGoodsActivity.class);
-        waitUntil("return bill", () -> textsOf(cancelled).contains("纯牛奶 250ml"));
+        waitUntil("return bill", () -> shows(cancelled, "纯牛奶 250ml"));
         assertFalse(cancelled.findViewById(R.id.btn_cancel).isShown());
     }
 
@@ -194,7 +188,7 @@ public class ReturnGoodsTest extends AppTestBase {
 
     private BackGoodsSecondActivity loadedSecond() {
         BackGoodsSecondActivity second = next(BackGoodsSecondActivity.class);
-        waitUntil("goods", () -> withText(second, "下一步").isEnabled() && views(second, AmountWidget.class).size() == 3);
+        waitUntil("goods", () -> find(second, "下一步").isEnabled() && views(decor(second), AmountWidget.class).size() == 3);
         return second;
     }
 
@@ -215,7 +209,7 @@ public class ReturnGoodsTest extends AppTestBase {
 
     /** The money row of step 3. */
     private static String money(Activity third) {
-        View label = withText(third, "退款金额(原路退回)");
+        View label = find(third, "退款金额(原路退回)");
         return ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
     }
 
@@ -228,52 +222,13 @@ public class ReturnGoodsTest extends AppTestBase {
         idle();
     }
 
-    private static TextView dialogButton(String text) {
-        for (TextView v : viewsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class))
-            if (text.contentEquals(v.getText())) return v;
-        throw new AssertionError("no dialog button " + text);
-    }
-
-    /** The list row of a bill, once the list shows it. */
-    private static ItemHomeStoreBillBinding billRow(Activity activity, String billCode) {
-        ItemHomeStoreBillBinding[] found = new ItemHomeStoreBillBinding[1];
-        waitUntil("row " + billCode, () -> {
-            for (View v : views(activity, View.class)) {
-                ViewDataBinding b = DataBindingUtil.getBinding(v);
-                if (b instanceof ItemHomeStoreBillBinding && v.isShown()
-                        && billCode.equals(((ItemHomeStoreBillBinding) b).getViewModel().billBean.get().getBillCode())) {
-                    found[0] = (ItemHomeStoreBillBinding) b;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     private static TextView statusButton(ItemHomeStoreBillBinding row) {
         return (TextView) ((ViewGroup) ((ViewGroup) row.getRoot()).getChildAt(1)).getChildAt(1);
     }
 
-    private static TextView withText(Activity activity, String text) {
-        for (TextView v : views(activity, TextView.class)) if (text.contentEquals(v.getText())) return v;
-        throw new AssertionError("no view with text " + text);
-    }
-
-    private static List<String> textsOf(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        for (TextView v : views(activity, TextView.class)) if (v.isShown()) texts.add(v.getText().toString());
-        return texts;
-    }
-
-    private static <T extends View> List<T> views(Activity activity, Class<T> cls) {
-        return viewsOf(activity.getWindow().getDecorView(), cls);
-    }
-
-    private static <T extends View> List<T> viewsOf(View v, Class<T> cls) {
-        List<T> list = new ArrayList<>();
-        if (cls.isInstance(v)) list.add(cls.cast(v));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) list.addAll(viewsOf(((ViewGroup) v).getChildAt(i), cls));
-        return list;
+    /** Whether the activity shows each of these texts, each the whole text of a shown view. */
+    private static boolean shows(Activity activity, String... texts) {
+        for (String text : texts) if (!("|" + screen(activity)).contains("|" + text + "|")) return false;
+        return true;
     }
 }

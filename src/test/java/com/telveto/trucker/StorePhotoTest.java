@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import static com.telveto.trucker.MapTest.find;
 import static com.telveto.trucker.MapTest.storeRow;
 import static com.telveto.trucker.MapTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +38,7 @@ public class StorePhotoTest extends AppTestBase {
         HomeActivity home = signIn("driver01", "Truck2024");
         callButtons(storeRow(home, "好邻居便利店(文一路店)")).getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        String texts = MapTest.texts(dialog.getWindow().getDecorView());
+        String texts = texts(dialog.getWindow().getDecorView());
         assertTrue(texts, texts.contains("拨打电话|057188000101|"));
         find(dialog.getWindow().getDecorView(), "拨打").performClick();
         assertFalse(dialog.isShowing());
@@ -60,7 +59,7 @@ public class StorePhotoTest extends AppTestBase {
         calls.getChildAt(0).performClick();
         assertEquals(before, ShadowDialog.getLatestDialog());
         calls.getChildAt(2).performClick();
-        String texts = MapTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String texts = texts(dialog());
         assertTrue(texts, texts.contains("拨打电话|13900000103|"));
     }
 

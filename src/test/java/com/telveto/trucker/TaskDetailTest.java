@@ -2,12 +2,8 @@ package com.telveto.trucker;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 
 import com.telveto.trucker.databinding.ActivityDelaySendReasonBinding;
@@ -23,7 +19,6 @@ import com.telveto.trucker.module.homepage.view.TaskSearchActivity;
 import com.telveto.trucker.module.store.view.StorePictureActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -81,7 +76,7 @@ public class TaskDetailTest extends AppTestBase {
         binding.llDelay1.performClick();
         binding.etDelayRemark.setText(" 路堵 ");
         binding.sureDelayReason.performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(dialog(), "确定");
         waitUntil("report", delay::isFinishing);
         assertTrue(ShadowToast.showedToast("上报成功"));
 
@@ -90,12 +85,12 @@ public class TaskDetailTest extends AppTestBase {
         assertNull(shadowOf(app).getNextStartedActivity());
         ActivityHomeBinding homeBinding = DataBindingUtil.findBinding(home.findViewById(R.id.vp_home));
         waitUntil("delay count", () -> homeBinding.getViewModel().deliveryInfo.get().getDelayCount() == 1);
-        ItemHomeStoreBillBinding row = DataBindingUtil.getBinding(billRow(home, "FHD0601001"));
+        ItemHomeStoreBillBinding row = billRow(home, "FHD0601001");
         waitUntil("stored reason", () -> "车辆故障，收货人不在。路堵".equals(row.getViewModel().billBean.get().getDelayDeliveryReason()));
     }
 
     private TaskDetailActivity openDetail(Activity list, String billCode) {
-        billRow(list, billCode).performClick();
+        billRow(list, billCode).getRoot().performClick();
         return next(TaskDetailActivity.class);
     }
 
@@ -111,56 +106,5 @@ public class TaskDetailTest extends AppTestBase {
         EditText box = search.findViewById(R.id.et_search);
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    /** The list's row of the bill with this code, once the server's answer shows it. */
-    static View billRow(Activity list, String billCode) {
-        View[] row = new View[1];
-        waitUntil("row of " + billCode, () -> (row[0] = find(decor(list), v -> {
-            ViewDataBinding binding = DataBindingUtil.getBinding(v);
-            return binding instanceof ItemHomeStoreBillBinding
-                    && billCode.equals(((ItemHomeStoreBillBinding) binding).getViewModel().billBean.get().getBillCode());
-        })) != null);
-        return row[0];
-    }
-
-    /** Clicks the shown text view with exactly this text. */
-    static void click(View root, String text) {
-        View[] hit = new View[1];
-        waitUntil("text " + text, () -> (hit[0] = find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()))) != null);
-        hit[0].performClick();
-    }
-
-    private static View find(View view, java.util.function.Predicate<View> what) {
-        if (view.isShown() && what.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), what);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** The texts the screen shows, each followed by "|". */
-    static String screen(Activity activity) {
-        return texts(decor(activity));
-    }
-
-    static String texts(View root) {
-        StringBuilder texts = new StringBuilder();
-        find(root, v -> {
-            if (v instanceof TextView) {
-                texts.append(((TextView) v).getText()).append('|');
-            }
-            return false;
-        });
-        return texts.toString();
     }
 }

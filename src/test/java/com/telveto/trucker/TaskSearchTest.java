@@ -12,7 +12,6 @@ import com.telveto.trucker.ui.luffy.view.PtrLuffyRecyclerView;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import static com.telveto.trucker.HomePlanTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
