@@ -9,6 +9,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.telveto.trucker.module.account.view.LoginActivity;
 import com.telveto.trucker.module.homepage.view.EnterActivity;
 import com.telveto.trucker.module.homepage.view.HomeActivity;
 import com.telveto.trucker.module.homepage.view.SplashActivity;
+import com.telveto.trucker.module.homepage.view.TaskSearchActivity;
 import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
 import com.telveto.trucker.util.NetworkUtil;
 
@@ -135,6 +137,21 @@ public abstract class AppTestBase {
         HomeActivity home = next(HomeActivity.class);
         assertNotNull(home);
         return home;
+    }
+
+    /** Opens the search from the home's toolbar and searches for the keyword. */
+    public TaskSearchActivity search(HomeActivity home, String keyword) {
+        home.findViewById(R.id.toolbar_search).performClick();
+        TaskSearchActivity search = next(TaskSearchActivity.class);
+        searchFor(search, keyword);
+        return search;
+    }
+
+    /** Types the keyword into the search box and submits it from the keyboard. */
+    public static void searchFor(TaskSearchActivity search, String keyword) {
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     public static String lastToast() {

@@ -34,7 +34,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
-import static com.telveto.trucker.TaskDetailTest.searchFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -74,9 +73,7 @@ public class DeliveryConfirmTest extends AppTestBase {
     public void pickUpOutOfRangeWarnsFirst() throws Exception {
         locateAt(30.3000, 120.1600);
         HomeActivity home = signIn("driver01", "Truck2024");
-        home.findViewById(R.id.toolbar_search).performClick();
-        TaskSearchActivity search = next(TaskSearchActivity.class);
-        searchFor(search, "THD0601001");
+        TaskSearchActivity search = search(home, "THD0601001");
         click(decor(search), "取件");
         StorePictureActivity picture = next(StorePictureActivity.class);
         waitUntil("fix", () -> screen(picture).contains("|已超出签收范围|查看地图|"));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,11 +46,7 @@ public class ReturnGoodsTest extends AppTestBase {
     @Test
     public void partReturnFromSearchIsFiledAndSearchAndHomeRefresh() {
         HomeActivity home = signIn("driver01", "Truck2024");
-        home.findViewById(R.id.toolbar_search).performClick();
-        TaskSearchActivity search = next(TaskSearchActivity.class);
-        EditText keyword = search.findViewById(R.id.et_search);
-        keyword.setText("FHD0601002");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TaskSearchActivity search = search(home, "FHD0601002");
         statusButton(billRow(search, "FHD0601002")).performClick();
 
         BackGoodsFirstActivity first = next(BackGoodsFirstActivity.class);

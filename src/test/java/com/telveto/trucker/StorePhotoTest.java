@@ -8,8 +8,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -49,11 +47,7 @@ public class StorePhotoTest extends AppTestBase {
     @Test
     public void storeWithoutPhoneOffersOnlyTheOfficialNumber() {
         HomeActivity home = signIn("driver01", "Truck2024");
-        home.findViewById(R.id.toolbar_search).performClick();
-        TaskSearchActivity search = next(TaskSearchActivity.class);
-        EditText box = search.findViewById(R.id.et_search);
-        box.setText("学院路");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TaskSearchActivity search = search(home, "学院路");
         ViewGroup calls = callButtons(storeRow(search, "便民小铺(学院路店)"));
         Dialog before = ShadowDialog.getLatestDialog();
         calls.getChildAt(0).performClick();

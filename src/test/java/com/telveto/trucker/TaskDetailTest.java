@@ -2,8 +2,6 @@ package com.telveto.trucker;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 
 import com.telveto.trucker.databinding.ActivityDelaySendReasonBinding;
@@ -92,19 +90,5 @@ public class TaskDetailTest extends AppTestBase {
     private TaskDetailActivity openDetail(Activity list, String billCode) {
         billRow(list, billCode).getRoot().performClick();
         return next(TaskDetailActivity.class);
-    }
-
-    private TaskSearchActivity search(HomeActivity home, String keyword) {
-        home.findViewById(R.id.toolbar_search).performClick();
-        TaskSearchActivity search = next(TaskSearchActivity.class);
-        searchFor(search, keyword);
-        return search;
-    }
-
-    /** Types the keyword into the search box and submits it from the keyboard. */
-    static void searchFor(TaskSearchActivity search, String keyword) {
-        EditText box = search.findViewById(R.id.et_search);
-        box.setText(keyword);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 }

@@ -1,12 +1,9 @@
 package com.telveto.trucker;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.telveto.trucker.module.homepage.view.HomeActivity;
 import com.telveto.trucker.module.homepage.view.TaskSearchActivity;
-import com.telveto.trucker.ui.TitleBar;
 import com.telveto.trucker.ui.luffy.view.PtrLuffyRecyclerView;
 
 import org.junit.Test;
@@ -23,10 +20,10 @@ public class TaskSearchTest extends AppTestBase {
     public void keywordListsTheMatchingStoresAndBills() {
         TaskSearchActivity search = openSearch();
         View list = search.findViewById(R.id.ptr_container_search);
-        submit(search, "古墩");
+        searchFor(search, "古墩");
         waitUntil("the store", () -> texts(list).matches(".*快客超市\\(古墩路店\\).*FHD0601002.*FHD0601004.*"));
         assertFalse(texts(list).contains("好邻居"));
-        submit(search, "FHD0601003");
+        searchFor(search, "FHD0601003");
         waitUntil("the bill", () -> texts(list).matches(".*便民小铺\\(学院路店\\).*FHD0601003.*"));
         assertFalse(texts(list).contains("RHD0601001"));
     }
@@ -35,10 +32,10 @@ public class TaskSearchTest extends AppTestBase {
     public void blankKeywordIsNotSent() {
         TaskSearchActivity search = openSearch();
         View list = search.findViewById(R.id.ptr_container_search);
-        submit(search, "王芳");
+        searchFor(search, "王芳");
         waitUntil("the receiver's store", () -> texts(list).contains("好邻居便利店(文一路店)"));
         String shown = texts(list);
-        submit(search, "");
+        searchFor(search, "");
         waitUntil("idle", () -> true);
         assertEquals(shown, texts(list));
     }
@@ -48,7 +45,7 @@ public class TaskSearchTest extends AppTestBase {
         server = HomePlanTest.reseed(server, seed -> HomePlanTest.addStores(seed, 22, "连锁店"));
         TaskSearchActivity search = openSearch();
         PtrLuffyRecyclerView list = search.findViewById(R.id.ptr_container_search);
-        submit(search, "连锁店");
+        searchFor(search, "连锁店");
         waitUntil("page one", () -> list.getAdapter().getAdapterItemCount() == 40);
         list.getmRecyclerView().scrollToPosition(39);
         waitUntil("page two", () -> list.getAdapter().getAdapterItemCount() == 44);
@@ -59,12 +56,5 @@ public class TaskSearchTest extends AppTestBase {
         waitUntil("the delivery plan", () -> home.findViewById(R.id.toolbar_search).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.toolbar_search).performClick();
         return next(TaskSearchActivity.class);
-    }
-
-    /** Types the keyword and presses the keyboard's search key. */
-    private static void submit(TaskSearchActivity search, String keyword) {
-        EditText field = ((TitleBar) search.findViewById(R.id.titlebar)).getSearchEditText();
-        field.setText(keyword);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 }
