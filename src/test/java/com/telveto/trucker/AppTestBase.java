@@ -3,9 +3,12 @@ package com.telveto.trucker;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,7 @@ import com.telveto.trucker.module.homepage.view.EnterActivity;
 import com.telveto.trucker.module.homepage.view.HomeActivity;
 import com.telveto.trucker.module.homepage.view.SplashActivity;
 import com.telveto.trucker.module.homepage.view.TaskSearchActivity;
+import com.telveto.trucker.module.map.maputil.MapUtil;
 import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
 import com.telveto.trucker.util.NetworkUtil;
 
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -152,6 +157,26 @@ public abstract class AppTestBase {
         EditText box = search.findViewById(R.id.et_search);
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /**
+     * Gives the platform a GPS fix, or takes it away at (0, 0). MapUtil's locators are static and keep the application
+     * they were first made with (Robolectric makes one per test), so its location service gets the fix too, or loses an
+     * earlier test's one.
+     */
+    public void locateAt(double latitude, double longitude) {
+        Location fix = null;
+        if (latitude != 0) {
+            fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setTime(System.currentTimeMillis());
+        }
+        Class<?> holder = ReflectionHelpers.loadClass(MapUtil.class.getClassLoader(), MapUtil.class.getName() + "$LocatorHolder");
+        for (Context context : new Context[]{app, ReflectionHelpers.getField(ReflectionHelpers.getStaticField(holder, "ONCE_LOCATOR"), "context"),
+                ReflectionHelpers.getField(ReflectionHelpers.getStaticField(holder, "INTERVAL_LOCATOR"), "context")}) {
+            shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        }
     }
 
     public static String lastToast() {

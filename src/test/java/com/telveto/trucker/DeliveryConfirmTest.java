@@ -2,14 +2,11 @@ package com.telveto.trucker;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
@@ -117,14 +114,6 @@ public class DeliveryConfirmTest extends AppTestBase {
 
     private static ActivityStorePictureBinding binding(StorePictureActivity picture) {
         return DataBindingUtil.findBinding(picture.findViewById(R.id.ll_photo_content));
-    }
-
-    private void locateAt(double latitude, double longitude) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** Taps the photo area, lets a camera app write a JPEG into the file the app asked for and returns its result. */

@@ -1,10 +1,7 @@
 package com.telveto.trucker;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -243,14 +240,6 @@ public class HomePlanTest extends AppTestBase {
         ((EditText) modify.findViewById(R.id.et_confirm_new_pwd)).setText("Dispatch2024");
         modify.findViewById(R.id.sure_modify_pwd).performClick();
         return next(HomeActivity.class);
-    }
-
-    private void locateAt(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
     /** Confirms a bill on the server as the delivery screen does after its photo upload. */

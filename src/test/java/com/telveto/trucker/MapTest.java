@@ -2,12 +2,9 @@ package com.telveto.trucker;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,7 +28,6 @@ import com.telveto.trucker.model.BillBean;
 import com.telveto.trucker.model.RoutePlanBean;
 import com.telveto.trucker.module.homepage.view.HomeActivity;
 import com.telveto.trucker.module.homepage.view.TaskDetailActivity;
-import com.telveto.trucker.module.map.maputil.MapUtil;
 import com.telveto.trucker.module.map.view.MapActivity;
 import com.telveto.trucker.module.map.view.MapErrorActivity;
 import com.telveto.trucker.module.map.view.MapMainActivity;
@@ -42,7 +38,6 @@ import com.telveto.trucker.util.NetworkUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -70,7 +65,7 @@ public class MapTest extends AppTestBase {
 
     @Test
     public void storeRowNavigationDrawsRouteFromFixToStore() {
-        locate(30.2741, 120.1551);
+        locateAt(30.2741, 120.1551);
         HomeActivity home = signIn("driver01", "Truck2024");
         storeRow(home, "好邻居便利店(文一路店)").getChildAt(2).performClick();
         MapActivity map = next(MapActivity.class);
@@ -98,7 +93,7 @@ public class MapTest extends AppTestBase {
 
     @Test
     public void noFixGivesToastAndNoRoute() {
-        locate(0, 0);
+        locateAt(0, 0);
         HomeActivity home = signIn("driver01", "Truck2024");
         storeRow(home, "好邻居便利店(文一路店)").getChildAt(2).performClick();
         MapActivity map = next(MapActivity.class);
@@ -109,7 +104,7 @@ public class MapTest extends AppTestBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the bubbles are told apart by their drawn colours
     public void routeMapShowsServerStopsRouteAndSelectedStop() {
-        locate(30.2741, 120.1551);
+        locateAt(30.2741, 120.1551);
         HomeActivity home = signIn("driver01", "Truck2024");
         find(home, "路线").performClick();
         MapMainActivity main = next(MapMainActivity.class);
@@ -133,7 +128,7 @@ public class MapTest extends AppTestBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void stopWithAllBillsDoneTurnsGreyAndNextOpenStopIsSelected() {
-        locate(30.2741, 120.1551);
+        locateAt(30.2741, 120.1551);
         HomeActivity home = signIn("driver01", "Truck2024");
         deliver(50001);
         deliver(50002);
@@ -146,7 +141,7 @@ public class MapTest extends AppTestBase {
 
     @Test
     public void planWithoutRouteShowsMapOnMyPosition() {
-        locate(30.2100, 120.2100);
+        locateAt(30.2100, 120.2100);
         typeLogin(startToLogin(), "driver02", "123456");
         waitUntil("signed in (weak password notice)", () -> ShadowDialog.getLatestDialog() != null);
         // The home offers the route map for delivery plans only; opened here as its entrance opens it.
@@ -160,7 +155,7 @@ public class MapTest extends AppTestBase {
 
     @Test
     public void correctStorePositionFromDeliveryScreen() throws Exception {
-        locate(30.2741, 120.1551);
+        locateAt(30.2741, 120.1551);
         HomeActivity home = signIn("driver01", "Truck2024");
         waitUntil("bill", () -> find(home, "送达") != null);
         find(home, "送达").performClick();
@@ -230,32 +225,6 @@ public class MapTest extends AppTestBase {
         }
         shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null);
         waitUntil("photo", () -> ((ImageView) activity.findViewById(R.id.iv_store_photo)).getDrawable() != null);
-    }
-
-    /**
-     * Gives the platform a GPS fix. MapUtil's locators are static and keep the application they were first made with
-     * (Robolectric makes one per test), so its location service gets the fix too, or loses an earlier test's one.
-     */
-    static void locate(double lat, double lng) {
-        Location fix = null;
-        if (lat != 0) {
-            fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(lat);
-            fix.setLongitude(lng);
-            fix.setTime(System.currentTimeMillis());
-        }
-        List<Context> contexts = new ArrayList<>();
-        contexts.add(RuntimeEnvironment.getApplication());
-        try {
-            Class<?> holder = Class.forName(MapUtil.class.getName() + "$LocatorHolder");
-            contexts.add(field(field(holder, "ONCE_LOCATOR"), "context"));
-            contexts.add(field(field(holder, "INTERVAL_LOCATOR"), "context"));
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        for (Context context : contexts) {
-            shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        }
     }
 
     /** The top line of a store row of the home list (photo, name and address, navigation badge). */
