@@ -32,7 +32,6 @@ import java.time.Duration;
 
 import static com.telveto.trucker.PlanRecordsTest.laidOut;
 import static com.telveto.trucker.PlanRecordsTest.openEntrance;
-import static com.telveto.trucker.PlanRecordsTest.reseed;
 import static com.telveto.trucker.PlanRecordsTest.scrollToEnd;
 import static com.telveto.trucker.PlanRecordsTest.waitForTexts;
 import static org.junit.Assert.assertEquals;
@@ -78,7 +77,7 @@ public class AccountCenterTest extends AppTestBase {
 
     @Test
     public void performanceHidesTheBlocksTheServerFlags() throws Exception {
-        reseed(this, seed -> {
+        reseed(seed -> {
             JsonArray hidden = new JsonArray();
             hidden.add("hasMoneyHide");
             hidden.add("hasAchievementHide");
@@ -95,7 +94,7 @@ public class AccountCenterTest extends AppTestBase {
 
     @Test
     public void evaluationHistoryComesInPagesOf20() throws Exception {
-        reseed(this, seed -> {
+        reseed(seed -> {
             JsonObject evaluation = seed.getAsJsonArray("evaluations").get(0).getAsJsonObject();
             for (int i = 0; i < 21; i++) {
                 JsonObject copy = evaluation.deepCopy();

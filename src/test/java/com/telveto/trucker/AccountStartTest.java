@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.android.tpush.XGPushManager;
 import com.telveto.trucker.module.account.view.AccountCenterActivity;
@@ -34,14 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
-
-import server.BackendServer;
 
 import static android.content.pm.PackageManager.PERMISSION_DENIED;
 import static android.os.Looper.getMainLooper;
@@ -263,22 +255,10 @@ public class AccountStartTest extends AppTestBase {
 
     /** Restarts the server stand-in with the app's release at latest, min being the lowest version still allowed. */
     private void serveRelease(String latest, String min) throws IOException {
-        JsonObject seed;
-        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
-            seed = new Gson().fromJson(reader, JsonObject.class);
-        }
-        JsonObject release = seed.getAsJsonArray("releases").get(0).getAsJsonObject();
-        release.addProperty("latestVersion", latest);
-        release.addProperty("minVersion", min);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        System.setProperty("server.seed", file.toString());
-        try {
-            server = BackendServer.start(0);
-        } finally {
-            System.clearProperty("server.seed");
-        }
-        EnvirSpUtil.setServerHost("127.0.0.1:" + server.port() + "/");
+        reseed(seed -> {
+            JsonObject release = seed.getAsJsonArray("releases").get(0).getAsJsonObject();
+            release.addProperty("latestVersion", latest);
+            release.addProperty("minVersion", min);
+        });
     }
 }

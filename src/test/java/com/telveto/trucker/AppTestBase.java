@@ -16,6 +16,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.telveto.trucker.app.AresApplication;
 import com.telveto.trucker.databinding.ItemHomeStoreBillBinding;
 import com.telveto.trucker.module.account.view.LoginActivity;
@@ -41,10 +43,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import server.BackendServer;
 
@@ -61,9 +70,8 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() {
-        server = BackendServer.start(0);
+        startBackend();
         app = RuntimeEnvironment.getApplication();
-        EnvirSpUtil.setServerHost("127.0.0.1:" + server.port() + "/");
         NetworkUtil.clearHttpCookies();
         AresApplication.clearData(); // a new process holds no user in memory
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -82,6 +90,31 @@ public abstract class AppTestBase {
             }
         }
         server.stop();
+    }
+
+    /** Starts the backend stand-in on a free port of 127.0.0.1 and points the app at it. */
+    private void startBackend() {
+        server = BackendServer.start(0);
+        EnvirSpUtil.setServerHost("127.0.0.1:" + server.port() + "/");
+    }
+
+    /** Restarts the backend stand-in from its seed as edit changes it (another state of the backend). */
+    public void reseed(Consumer<JsonObject> edit) throws IOException {
+        JsonObject seed;
+        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
+            seed = new Gson().fromJson(reader, JsonObject.class);
+        }
+        edit.accept(seed);
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        System.setProperty("server.seed", file.toString());
+        try {
+            startBackend();
+        } finally {
+            System.clearProperty("server.seed");
+            Files.delete(file);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from other threads). */

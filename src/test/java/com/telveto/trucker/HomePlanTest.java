@@ -28,7 +28,6 @@ import com.telveto.trucker.module.homepage.view.SplashActivity;
 import com.telveto.trucker.module.homepage.view.TaskEndActivity;
 import com.telveto.trucker.module.homepage.view.TaskHistoryMainActivity;
 import com.telveto.trucker.module.map.view.MapActivity;
-import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
 import com.telveto.trucker.network.DeliveryNetwork;
 import com.telveto.trucker.network.TaskNetwork;
 import com.telveto.trucker.ui.NullActivity;
@@ -44,17 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
-
-import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -107,7 +99,7 @@ public class HomePlanTest extends AppTestBase {
 
     @Test
     public void tabPagesTwentyStoresAndLoadsMoreAtTheEnd() throws Exception {
-        server = reseed(server, seed -> addStores(seed, 22, "连锁店"));
+        reseed(seed -> addStores(seed, 22, "连锁店"));
         HomeActivity home = signIn("driver01", "Truck2024");
         // rows: the 3 seeded stores with their 6 bills, then the added stores with one bill each
         waitUntil("page one: 20 stores", () -> rows(home, 0) == 9 + 17 * 2);
@@ -249,24 +241,6 @@ public class HomePlanTest extends AppTestBase {
         body.put(TaskNetwork.NETWORK_PAREMETEA_DELIVERY_IMG, "trucker-photo/" + orderId + ".jpg");
         body.put(TaskNetwork.NETWORK_PAREMETEA_COORDINATEDIFF, 100);
         assertEquals(200, NetworkUtil.getHttpRestService(TaskNetwork.class).finishTask(body).toBlocking().first().getCode());
-    }
-
-    /** Restarts the backend stand-in from its seed changed by edit, and points the app at it. */
-    static BackendServer reseed(BackendServer old, Consumer<JsonObject> edit) throws Exception {
-        JsonObject seed = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8), JsonObject.class);
-        edit.accept(seed);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        old.stop();
-        System.setProperty("server.seed", file.toString());
-        try {
-            BackendServer server = BackendServer.start(0);
-            EnvirSpUtil.setServerHost("127.0.0.1:" + server.port() + "/");
-            return server;
-        } finally {
-            System.clearProperty("server.seed");
-            Files.delete(file);
-        }
     }
 
     /** Adds stores named name+n to the current plan 9001, each with one loaded FHD bill. */

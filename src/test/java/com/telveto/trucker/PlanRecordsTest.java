@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telveto.trucker.app.RefreshListViewModel;
@@ -15,7 +14,6 @@ import com.telveto.trucker.module.homepage.view.TaskEndActivity;
 import com.telveto.trucker.module.homepage.view.TaskHistoryDeliveryActivity;
 import com.telveto.trucker.module.homepage.view.TaskHistoryDispatchActivity;
 import com.telveto.trucker.module.homepage.view.TaskHistoryMainActivity;
-import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
 import com.telveto.trucker.ui.luffy.ptr.PtrLuffyFrameLayout;
 import com.telveto.trucker.ui.luffy.view.PtrLuffyRecyclerView;
 
@@ -23,16 +21,9 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.function.Consumer;
 
 import in.srain.cube.views.ptr.PtrHandler;
-
-import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,23 +60,6 @@ public class PlanRecordsTest extends AppTestBase {
         }
     }
 
-    /** Restarts the server stand-in from seed.json as changed here (another state of the backend). */
-    static void reseed(AppTestBase test, Consumer<JsonObject> change) throws Exception {
-        JsonObject seed = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8), JsonObject.class);
-        change.accept(seed);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        file.toFile().deleteOnExit();
-        test.server.stop();
-        System.setProperty("server.seed", file.toString());
-        try {
-            test.server = BackendServer.start(0);
-        } finally {
-            System.clearProperty("server.seed");
-        }
-        EnvirSpUtil.setServerHost("127.0.0.1:" + test.server.port() + "/");
-    }
-
     /** What a pull on the list ends in: its frame's handler starts the refresh (the header's own animation needs a running clock). */
     static void pull(PtrLuffyRecyclerView list) {
         PtrLuffyFrameLayout frame = list.getmPtrLuffyFrameLayout();
@@ -109,7 +83,7 @@ public class PlanRecordsTest extends AppTestBase {
 
     @Test
     public void settlementWithNoGoodsGoingBackHidesTheList() throws Exception {
-        reseed(this, seed -> {
+        reseed(seed -> {
             JsonArray bills = seed.getAsJsonArray("plans").get(0).getAsJsonObject().getAsJsonArray("bills");
             bills.get(0).getAsJsonObject().addProperty("orderStatus", "sent"); // FHD0601001 delivered
             bills.get(5).getAsJsonObject().addProperty("orderStatus", "cancel"); // RHD0601001 cancelled
@@ -147,7 +121,7 @@ public class PlanRecordsTest extends AppTestBase {
 
     @Test
     public void pastPlansComeInPagesOf20() throws Exception {
-        reseed(this, seed -> {
+        reseed(seed -> {
             JsonObject finished = seed.getAsJsonArray("plans").get(2).getAsJsonObject();
             for (int i = 0; i < 21; i++) {
                 JsonObject plan = finished.deepCopy();

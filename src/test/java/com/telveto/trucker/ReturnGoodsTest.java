@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.telveto.trucker.databinding.ItemHomeStoreBillBinding;
 import com.telveto.trucker.model.BackGoodsBaseResp;
 import com.telveto.trucker.module.backgoods.view.BackGoodsFirstActivity;
@@ -19,20 +17,12 @@ import com.telveto.trucker.module.backgoods.view.ReturnBillGoodsActivity;
 import com.telveto.trucker.module.homepage.view.HomeActivity;
 import com.telveto.trucker.module.homepage.view.TaskDetailActivity;
 import com.telveto.trucker.module.homepage.view.TaskSearchActivity;
-import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
 import com.telveto.trucker.network.BackGoodsNetwork;
 import com.telveto.trucker.ui.AmountWidget;
 import com.telveto.trucker.util.NetworkUtil;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-
-import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -189,17 +179,11 @@ public class ReturnGoodsTest extends AppTestBase {
 
     /** Starts the backend stand-in again from its seed with one bill's balance changed. */
     private void restartServerWithBalance(long orderId, double balance) throws Exception {
-        JsonObject seed = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8), JsonObject.class);
-        for (JsonElement plan : seed.getAsJsonArray("plans"))
-            for (JsonElement bill : plan.getAsJsonObject().getAsJsonArray("bills"))
-                if (bill.getAsJsonObject().get("orderId").getAsLong() == orderId) bill.getAsJsonObject().addProperty("balance", balance);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        System.setProperty("server.seed", file.toString());
-        server = BackendServer.start(0);
-        System.clearProperty("server.seed");
-        EnvirSpUtil.setServerHost("127.0.0.1:" + server.port() + "/");
+        reseed(seed -> {
+            for (JsonElement plan : seed.getAsJsonArray("plans"))
+                for (JsonElement bill : plan.getAsJsonObject().getAsJsonArray("bills"))
+                    if (bill.getAsJsonObject().get("orderId").getAsLong() == orderId) bill.getAsJsonObject().addProperty("balance", balance);
+        });
     }
 
     /** The money row of step 3. */

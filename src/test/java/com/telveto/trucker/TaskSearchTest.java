@@ -42,7 +42,7 @@ public class TaskSearchTest extends AppTestBase {
 
     @Test
     public void resultsArePagedByStores() throws Exception {
-        server = HomePlanTest.reseed(server, seed -> HomePlanTest.addStores(seed, 22, "连锁店"));
+        reseed(seed -> HomePlanTest.addStores(seed, 22, "连锁店"));
         TaskSearchActivity search = openSearch();
         PtrLuffyRecyclerView list = search.findViewById(R.id.ptr_container_search);
         searchFor(search, "连锁店");
