@@ -1,16 +1,8 @@
 package com.telveto.trucker;
 
-import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.databinding.DataBindingUtil;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
-import android.view.View;
 
 import com.telveto.trucker.databinding.ActivityStorePictureBinding;
 import com.telveto.trucker.module.homepage.view.HomeActivity;
@@ -24,12 +16,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,7 +38,7 @@ public class DeliveryConfirmTest extends AppTestBase {
         ActivityStorePictureBinding binding = binding(picture);
         binding.sureModifyPwd.performClick();
         assertEquals("请先拍照", lastToast());
-        takePhoto(picture, binding);
+        takePhoto(picture);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(binding.getViewModel().imageUrl.get(), bounds);
@@ -75,7 +63,7 @@ public class DeliveryConfirmTest extends AppTestBase {
         StorePictureActivity picture = next(StorePictureActivity.class);
         waitUntil("fix", () -> screen(picture).contains("|已超出签收范围|查看地图|"));
         ActivityStorePictureBinding binding = binding(picture);
-        takePhoto(picture, binding);
+        takePhoto(picture);
         binding.sureModifyPwd.performClick();
         assertTrue(texts(dialog()).contains("已超出签收范围|系统将上报异常,完成取件?|"));
         click(dialog(), "取消");
@@ -95,7 +83,7 @@ public class DeliveryConfirmTest extends AppTestBase {
         StorePictureActivity picture = next(StorePictureActivity.class);
         waitUntil("no fix", () -> screen(picture).contains("|坐标获取失败|重新获取|"));
         ActivityStorePictureBinding binding = binding(picture);
-        takePhoto(picture, binding);
+        takePhoto(picture);
         binding.sureModifyPwd.performClick();
         assertTrue(texts(dialog()).contains("坐标获取失败|系统将上报异常,确认送达?|"));
         click(dialog(), "取消");
@@ -114,30 +102,5 @@ public class DeliveryConfirmTest extends AppTestBase {
 
     private static ActivityStorePictureBinding binding(StorePictureActivity picture) {
         return DataBindingUtil.findBinding(picture.findViewById(R.id.ll_photo_content));
-    }
-
-    /** Taps the photo area, lets a camera app write a JPEG into the file the app asked for and returns its result. */
-    private void takePhoto(Activity activity, ActivityStorePictureBinding binding) throws Exception {
-        // FileProvider keeps the roots it read first: those of the first test's folders, gone since
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Shoot");
-        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, filter);
-        ((View) binding.ivStorePhoto.getParent()).performClick();
-        Intent shot;
-        do {
-            shot = shadowOf(activity).getNextStartedActivityForResult().intent;
-        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(shot.getAction()));
-        // the FileProvider's "external_cache" path: FileUtil's file in the external cache dir
-        Uri output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = new FileOutputStream(new File(app.getExternalCacheDir(), output.getLastPathSegment()))) {
-            Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null);
-        waitUntil("photo", () -> binding.ivStorePhoto.getDrawable() != null);
     }
 }

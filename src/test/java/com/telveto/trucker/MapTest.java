@@ -1,19 +1,12 @@
 package com.telveto.trucker;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -41,9 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -203,28 +193,6 @@ public class MapTest extends AppTestBase {
         body.put("orderId", orderId);
         body.put("deliveryImg", "photo-" + orderId);
         assertEquals(200, NetworkUtil.getHttpRestService(TaskNetwork.class).finishTask(body).toBlocking().first().getCode());
-    }
-
-    /** Taps the photo area, lets a camera app write a JPEG to the file the app asked for and returns its result. */
-    static void takePhoto(Activity activity) throws Exception {
-        ((Map<?, ?>) field(FileProvider.class, "sCache")).clear(); // roots read in an earlier test's folders
-        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Shoot");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(camera);
-        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(camera, filter);
-        ((View) activity.findViewById(R.id.iv_store_photo).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent shot;
-        do {
-            shot = shadowOf(activity).getNextStartedActivityForResult().intent;
-        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(shot.getAction()));
-        Uri output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT); // the FileProvider's name of a file in the external cache
-        try (OutputStream out = new FileOutputStream(new File(activity.getExternalCacheDir(), output.getLastPathSegment()))) {
-            Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null);
-        waitUntil("photo", () -> ((ImageView) activity.findViewById(R.id.iv_store_photo)).getDrawable() != null);
     }
 
     /** The top line of a store row of the home list (photo, name and address, navigation badge). */
