@@ -34,6 +34,7 @@ import com.telveto.trucker.module.homepage.view.SplashActivity;
 import com.telveto.trucker.module.homepage.view.TaskSearchActivity;
 import com.telveto.trucker.module.map.maputil.MapUtil;
 import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
+import com.telveto.trucker.ui.luffy.view.PtrLuffyRecyclerView;
 import com.telveto.trucker.util.NetworkUtil;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -59,6 +60,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -243,6 +245,12 @@ public abstract class AppTestBase {
         }
         shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null);
         waitUntil("photo", () -> ((ImageView) activity.findViewById(R.id.iv_store_photo)).getDrawable() != null);
+    }
+
+    /** Pulls the list down: the refresh starts at once (no scroll animation, which a paused clock never ends). */
+    public static void pull(PtrLuffyRecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // lets the last refresh complete
+        list.getmPtrLuffyFrameLayout().autoRefresh(true, 0);
     }
 
     public static String lastToast() {

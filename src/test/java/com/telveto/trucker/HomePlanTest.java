@@ -2,7 +2,6 @@ package com.telveto.trucker;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -43,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -257,12 +255,6 @@ public class HomePlanTest extends AppTestBase {
             bill.addProperty("storeId", 201 + n);
             plan.getAsJsonArray("bills").add(bill);
         }
-    }
-
-    /** Pulls the list down: the refresh starts at once (no scroll animation, which a paused clock never ends). */
-    static void pull(PtrLuffyRecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // lets the last refresh complete
-        list.getmPtrLuffyFrameLayout().autoRefresh(true, 0);
     }
 
     static PtrLuffyRecyclerView tabList(HomeActivity home, int tab) {

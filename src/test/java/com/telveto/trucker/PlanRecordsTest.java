@@ -14,16 +14,12 @@ import com.telveto.trucker.module.homepage.view.TaskEndActivity;
 import com.telveto.trucker.module.homepage.view.TaskHistoryDeliveryActivity;
 import com.telveto.trucker.module.homepage.view.TaskHistoryDispatchActivity;
 import com.telveto.trucker.module.homepage.view.TaskHistoryMainActivity;
-import com.telveto.trucker.ui.luffy.ptr.PtrLuffyFrameLayout;
 import com.telveto.trucker.ui.luffy.view.PtrLuffyRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
-
-import in.srain.cube.views.ptr.PtrHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,12 +54,6 @@ public class PlanRecordsTest extends AppTestBase {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + ", shown: " + screen(activity));
         }
-    }
-
-    /** What a pull on the list ends in: its frame's handler starts the refresh (the header's own animation needs a running clock). */
-    static void pull(PtrLuffyRecyclerView list) {
-        PtrLuffyFrameLayout frame = list.getmPtrLuffyFrameLayout();
-        ReflectionHelpers.<PtrHandler>getField(frame, "mPtrHandler").onRefreshBegin(frame);
     }
 
     /** Lays the screen out and scrolls the list to its end, as a swipe up does. */
