@@ -34,6 +34,7 @@ import com.telveto.trucker.module.homepage.view.SplashActivity;
 import com.telveto.trucker.module.homepage.view.TaskSearchActivity;
 import com.telveto.trucker.module.map.maputil.MapUtil;
 import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
+import com.telveto.trucker.network.TaskNetwork;
 import com.telveto.trucker.ui.luffy.view.PtrLuffyRecyclerView;
 import com.telveto.trucker.util.NetworkUtil;
 
@@ -63,6 +64,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -70,6 +72,7 @@ import java.util.function.Consumer;
 
 import server.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -251,6 +254,15 @@ public abstract class AppTestBase {
     public static void pull(PtrLuffyRecyclerView list) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // lets the last refresh complete
         list.getmPtrLuffyFrameLayout().autoRefresh(true, 0);
+    }
+
+    /** Confirms a bill on the server as the delivery screen does after its photo upload. */
+    public static void deliver(long orderId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put(TaskNetwork.NETWORK_PAREMETEA, orderId);
+        body.put(TaskNetwork.NETWORK_PAREMETEA_DELIVERY_IMG, "trucker-photo/" + orderId + ".jpg");
+        body.put(TaskNetwork.NETWORK_PAREMETEA_COORDINATEDIFF, 100);
+        assertEquals(200, NetworkUtil.getHttpRestService(TaskNetwork.class).finishTask(body).toBlocking().first().getCode());
     }
 
     public static String lastToast() {

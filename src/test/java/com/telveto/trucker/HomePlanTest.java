@@ -28,7 +28,6 @@ import com.telveto.trucker.module.homepage.view.TaskEndActivity;
 import com.telveto.trucker.module.homepage.view.TaskHistoryMainActivity;
 import com.telveto.trucker.module.map.view.MapActivity;
 import com.telveto.trucker.network.DeliveryNetwork;
-import com.telveto.trucker.network.TaskNetwork;
 import com.telveto.trucker.ui.NullActivity;
 import com.telveto.trucker.ui.luffy.view.PtrLuffyRecyclerView;
 import com.telveto.trucker.util.AppUtil;
@@ -42,9 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -138,7 +135,7 @@ public class HomePlanTest extends AppTestBase {
         pull(tabList(home, 1));
         waitUntil("nothing left to stock", () -> tabText(home, 1).contains("暂无任务"));
 
-        for (String id : new String[]{"50001", "50002", "50006"}) {
+        for (long id : new long[]{50001, 50002, 50006}) {
             deliver(id); // as the delivery screen does
         }
         pull(tabList(home, 0));
@@ -230,15 +227,6 @@ public class HomePlanTest extends AppTestBase {
         ((EditText) modify.findViewById(R.id.et_confirm_new_pwd)).setText("Dispatch2024");
         modify.findViewById(R.id.sure_modify_pwd).performClick();
         return next(HomeActivity.class);
-    }
-
-    /** Confirms a bill on the server as the delivery screen does after its photo upload. */
-    static void deliver(String orderId) {
-        Map<String, Object> body = new HashMap<>();
-        body.put(TaskNetwork.NETWORK_PAREMETEA, orderId);
-        body.put(TaskNetwork.NETWORK_PAREMETEA_DELIVERY_IMG, "trucker-photo/" + orderId + ".jpg");
-        body.put(TaskNetwork.NETWORK_PAREMETEA_COORDINATEDIFF, 100);
-        assertEquals(200, NetworkUtil.getHttpRestService(TaskNetwork.class).finishTask(body).toBlocking().first().getCode());
     }
 
     /** Adds stores named name+n to the current plan 9001, each with one loaded FHD bill. */

@@ -25,9 +25,7 @@ import com.telveto.trucker.module.map.view.MapActivity;
 import com.telveto.trucker.module.map.view.MapErrorActivity;
 import com.telveto.trucker.module.map.view.MapMainActivity;
 import com.telveto.trucker.module.store.view.StorePictureActivity;
-import com.telveto.trucker.network.TaskNetwork;
 import com.telveto.trucker.ui.CicleDialog;
-import com.telveto.trucker.util.NetworkUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,11 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
@@ -185,14 +181,6 @@ public class MapTest extends AppTestBase {
         assertTrue(screen(pickup).contains("|已纠错|"));
         assertEquals(picked, String.format(Locale.US, "%.6f,%.6f", pickup.getIntent().getDoubleExtra("STORE_LATITUDE", 0),
                 pickup.getIntent().getDoubleExtra("STORE_LONGITUDE", 0)));
-    }
-
-    /** Confirms a bill on the server as the delivery screen does after its photo upload. */
-    static void deliver(long orderId) {
-        Map<String, Object> body = new HashMap<>();
-        body.put("orderId", orderId);
-        body.put("deliveryImg", "photo-" + orderId);
-        assertEquals(200, NetworkUtil.getHttpRestService(TaskNetwork.class).finishTask(body).toBlocking().first().getCode());
     }
 
     /** The top line of a store row of the home list (photo, name and address, navigation badge). */
