@@ -31,8 +31,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -244,7 +244,7 @@ public class MapTest extends AppTestBase {
     static String markers(BaiduMap map) {
         List<String> texts = new ArrayList<>();
         for (Marker marker : overlays(map, Marker.class)) {
-            texts.add(point(marker.getPosition()) + " " + field(marker.getIcon(), "resId"));
+            texts.add(point(marker.getPosition()) + " " + ReflectionHelpers.getField(marker.getIcon(), "resId"));
         }
         return String.join("|", texts);
     }
@@ -260,21 +260,10 @@ public class MapTest extends AppTestBase {
         return stops;
     }
 
-    /** A field kept private (the map stand-in's overlays, an icon's drawable id: what its renderer reads); of a class: static. */
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) {
-        try {
-            Field field = (owner instanceof Class ? (Class<?>) owner : owner.getClass()).getDeclaredField(name);
-            field.setAccessible(true);
-            return (T) field.get(owner instanceof Class ? null : owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
+    /** The map stand-in's overlays of that type, in the order they were added (a private field: what its renderer reads). */
     static <T> List<T> overlays(BaiduMap map, Class<T> type) {
         List<T> found = new ArrayList<>();
-        for (Object overlay : (List<?>) field(map, "overlays")) {
+        for (Object overlay : ReflectionHelpers.<List<?>>getField(map, "overlays")) {
             if (type.isInstance(overlay)) {
                 found.add(type.cast(overlay));
             }
