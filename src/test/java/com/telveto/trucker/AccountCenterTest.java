@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -150,11 +149,11 @@ public class AccountCenterTest extends AppTestBase {
 
         account.findViewById(R.id.ll_modify_pwd).performClick();
         ModifyPasswordActivity modify = next(ModifyPasswordActivity.class);
-        typePasswords(modify, "Wrong2024", "Road2025x");
+        changePassword(modify, "Wrong2024", "Road2025x");
         waitUntil("refusal", () -> "原密码错误".equals(lastToast()));
         assertFalse(modify.isFinishing());
 
-        typePasswords(modify, "Truck2024", "Road2025x");
+        changePassword(modify, "Truck2024", "Road2025x");
         waitUntil("saved", modify::isFinishing);
         assertEquals("修改成功", lastToast());
 
@@ -171,14 +170,5 @@ public class AccountCenterTest extends AppTestBase {
         dialog.findViewById(R.id.btn_right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
-    }
-
-    private static void typePasswords(ModifyPasswordActivity modify, String old, String fresh) {
-        ((EditText) modify.findViewById(R.id.et_old_pwd)).setText(old);
-        ((EditText) modify.findViewById(R.id.et_new_pwd)).setText(fresh);
-        ((EditText) modify.findViewById(R.id.et_confirm_new_pwd)).setText(fresh);
-        View sure = modify.findViewById(R.id.sure_modify_pwd);
-        assertTrue(sure.isEnabled());
-        sure.performClick();
     }
 }

@@ -33,10 +33,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import static android.content.pm.PackageManager.PERMISSION_DENIED;
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -214,23 +212,6 @@ public class AccountStartTest extends AppTestBase {
 
     private static SharedPreferences prefs() {
         return AppUtil.getSharedPreferences();
-    }
-
-    /** Runs pending bindings (they wait for the next frame). */
-    private static void settle() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        settle();
-    }
-
-    private static void changePassword(ModifyPasswordActivity modify, String old, String fresh) {
-        type(modify, R.id.et_old_pwd, old);
-        type(modify, R.id.et_new_pwd, fresh);
-        type(modify, R.id.et_confirm_new_pwd, fresh);
-        modify.findViewById(R.id.sure_modify_pwd).performClick();
     }
 
     /** Starts the app with its permissions refused and answers the request the app makes: the dialog shows. */

@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.telveto.trucker.app.AresApplication;
 import com.telveto.trucker.databinding.ItemHomeStoreBillBinding;
 import com.telveto.trucker.module.account.view.LoginActivity;
+import com.telveto.trucker.module.account.view.ModifyPasswordActivity;
 import com.telveto.trucker.module.homepage.view.EnterActivity;
 import com.telveto.trucker.module.homepage.view.HomeActivity;
 import com.telveto.trucker.module.homepage.view.SplashActivity;
@@ -74,6 +75,7 @@ import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,6 +184,27 @@ public abstract class AppTestBase {
         ((android.widget.CheckBox) login.findViewById(R.id.cv_privacy)).setChecked(true);
         View button = login.findViewById(R.id.btn_login);
         button.performClick();
+    }
+
+    /** Runs pending bindings (they wait for the next frame). */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Types the text into the field with that id and lets the bindings run. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        settle();
+    }
+
+    /** Fills the change-password form (old password, the new one twice) and presses its enabled confirm button. */
+    public static void changePassword(ModifyPasswordActivity modify, String old, String fresh) {
+        type(modify, R.id.et_old_pwd, old);
+        type(modify, R.id.et_new_pwd, fresh);
+        type(modify, R.id.et_confirm_new_pwd, fresh);
+        View sure = modify.findViewById(R.id.sure_modify_pwd);
+        assertTrue(sure.isEnabled());
+        sure.performClick();
     }
 
     /** From the launcher to the home screen of the given driver. */

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -222,10 +221,7 @@ public class HomePlanTest extends AppTestBase {
         waitUntil("the weak password dialog", () -> dialogText().contains("去修改"));
         clickInDialog("去修改");
         ModifyPasswordActivity modify = next(ModifyPasswordActivity.class);
-        ((EditText) modify.findViewById(R.id.et_old_pwd)).setText("123456");
-        ((EditText) modify.findViewById(R.id.et_new_pwd)).setText("Dispatch2024");
-        ((EditText) modify.findViewById(R.id.et_confirm_new_pwd)).setText("Dispatch2024");
-        modify.findViewById(R.id.sure_modify_pwd).performClick();
+        changePassword(modify, "123456", "Dispatch2024");
         return next(HomeActivity.class);
     }
 
