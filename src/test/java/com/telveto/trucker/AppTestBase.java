@@ -32,6 +32,7 @@ import com.telveto.trucker.module.account.view.ModifyPasswordActivity;
 import com.telveto.trucker.module.homepage.view.EnterActivity;
 import com.telveto.trucker.module.homepage.view.HomeActivity;
 import com.telveto.trucker.module.homepage.view.SplashActivity;
+import com.telveto.trucker.module.homepage.view.TaskDetailActivity;
 import com.telveto.trucker.module.homepage.view.TaskSearchActivity;
 import com.telveto.trucker.module.map.maputil.MapUtil;
 import com.telveto.trucker.module.switchenvir.EnvirSpUtil;
@@ -214,6 +215,12 @@ public abstract class AppTestBase {
         HomeActivity home = next(HomeActivity.class);
         assertNotNull(home);
         return home;
+    }
+
+    /** Opens the detail of the bill from its row of the list. */
+    public TaskDetailActivity openDetail(Activity list, String billCode) {
+        billRow(list, billCode).getRoot().performClick();
+        return next(TaskDetailActivity.class);
     }
 
     /** Opens the search from the home's toolbar and searches for the keyword. */

@@ -30,8 +30,7 @@ public class DeliveryConfirmTest extends AppTestBase {
     public void deliverWithPhotoAndPosition() throws Exception {
         locateAt(30.2801, 120.1601);
         HomeActivity home = signIn("driver01", "Truck2024");
-        billRow(home, "FHD0601001").getRoot().performClick();
-        TaskDetailActivity detail = next(TaskDetailActivity.class);
+        TaskDetailActivity detail = openDetail(home, "FHD0601001");
         click(decor(detail), "送达");
         StorePictureActivity picture = next(StorePictureActivity.class);
         waitUntil("fix", () -> screen(picture).contains("|已抵达签收范围|查看地图|"));

@@ -68,8 +68,7 @@ public class ReturnGoodsTest extends AppTestBase {
     @Test
     public void reasonRulesThenWholeReturnFromDetail() {
         HomeActivity home = signIn("driver01", "Truck2024");
-        billRow(home, "FHD0601002").getRoot().performClick();
-        TaskDetailActivity detail = next(TaskDetailActivity.class);
+        TaskDetailActivity detail = openDetail(home, "FHD0601002");
         waitUntil("detail", () -> shows(detail, "申请退货"));
         find(detail, "申请退货").performClick();
 

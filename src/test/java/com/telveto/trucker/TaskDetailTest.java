@@ -1,8 +1,6 @@
 package com.telveto.trucker;
 
-import android.app.Activity;
 import android.databinding.DataBindingUtil;
-
 
 import com.telveto.trucker.databinding.ActivityDelaySendReasonBinding;
 import com.telveto.trucker.databinding.ActivityHomeBinding;
@@ -85,10 +83,5 @@ public class TaskDetailTest extends AppTestBase {
         waitUntil("delay count", () -> homeBinding.getViewModel().deliveryInfo.get().getDelayCount() == 1);
         ItemHomeStoreBillBinding row = billRow(home, "FHD0601001");
         waitUntil("stored reason", () -> "车辆故障，收货人不在。路堵".equals(row.getViewModel().billBean.get().getDelayDeliveryReason()));
-    }
-
-    private TaskDetailActivity openDetail(Activity list, String billCode) {
-        billRow(list, billCode).getRoot().performClick();
-        return next(TaskDetailActivity.class);
     }
 }
