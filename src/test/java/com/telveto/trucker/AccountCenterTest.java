@@ -168,7 +168,7 @@ public class AccountCenterTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) ((android.view.ViewGroup) dialog.findViewById(R.id.fl_content)).getChildAt(0)).setText(phone);
         dialog.findViewById(R.id.btn_right).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return dialog;
     }
 }

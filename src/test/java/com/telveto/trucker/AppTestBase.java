@@ -136,11 +136,16 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive from other threads). */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -167,7 +172,7 @@ public abstract class AppTestBase {
             return false;
         });
         T activity = Robolectric.buildActivity(cls, found[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
@@ -267,7 +272,7 @@ public abstract class AppTestBase {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(camera, filter);
         ((View) activity.findViewById(R.id.iv_store_photo).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent shot;
         do {
             shot = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -371,7 +376,7 @@ public abstract class AppTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** The list's row of the bill with this code, once the list shows it. */

@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Returning goods in three steps, and seeing or cancelling a return application (a tall screen shows the whole plan). */
 @Config(qualifiers = "h1500dp")
@@ -189,10 +188,6 @@ public class ReturnGoodsTest extends AppTestBase {
     private static String money(Activity third) {
         View label = find(third, "退款金额(原路退回)");
         return ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static void plus(AmountWidget widget) {
