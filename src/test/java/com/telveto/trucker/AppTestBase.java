@@ -318,7 +318,7 @@ public abstract class AppTestBase {
         return collect(root, type, false, new ArrayList<>());
     }
 
-    /** Adds the views of that type under view, depth first; shownOnly: none under a view that is not VISIBLE. */
+    /** Adds the views of that type under view (view too), depth first; shownOnly: none under a view that is not VISIBLE. */
     private static <T extends View> List<T> collect(View view, Class<T> type, boolean shownOnly, List<T> into) {
         if (shownOnly && view.getVisibility() != View.VISIBLE) {
             return into;
@@ -350,10 +350,15 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** The shown text views under root (none under a view that is not VISIBLE), depth first. */
+    public static List<TextView> shownTextViews(View root) {
+        return collect(root, TextView.class, true, new ArrayList<>());
+    }
+
     /** The texts of the shown text views under root (empty ones too), in layout order, each followed by "|". */
     public static String texts(View root) {
         StringBuilder texts = new StringBuilder();
-        for (TextView view : collect(root, TextView.class, true, new ArrayList<>())) {
+        for (TextView view : shownTextViews(root)) {
             texts.append(view.getText()).append('|');
         }
         return texts.toString();
@@ -370,7 +375,7 @@ public abstract class AppTestBase {
      */
     public static void click(View root, String text) {
         View[] hit = new View[1];
-        waitUntil("text " + text, () -> (hit[0] = first(collect(root, TextView.class, true, new ArrayList<>()), text)) != null);
+        waitUntil("text " + text, () -> (hit[0] = first(shownTextViews(root), text)) != null);
         View view = hit[0];
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

@@ -1,8 +1,6 @@
 package com.telveto.trucker;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.telveto.trucker.module.account.view.LoginActivity;
@@ -34,29 +32,19 @@ public class StartApp extends AppTestBase {
         HomeActivity home = next(HomeActivity.class);
         waitUntil("the plan's stores", () -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return text(home.getWindow().getDecorView()).contains("FHD");
+            return screen(home).contains("FHD");
         });
         print(home);
     }
 
+    /** Prints the texts the activity shows, one a line (empty ones left out), in screen order. */
     private static void print(Activity activity) {
-        System.out.println("=== " + activity.getClass().getSimpleName() + " ===\n" + text(activity.getWindow().getDecorView()));
-    }
-
-    /** The texts of the shown views, one a line, in screen order. */
-    private static String text(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i)));
+        StringBuilder out = new StringBuilder("=== " + activity.getClass().getSimpleName() + " ===\n");
+        for (TextView text : shownTextViews(decor(activity))) {
+            if (text.length() > 0) {
+                out.append(text.getText()).append('\n');
             }
         }
-        return out.toString();
+        System.out.println(out);
     }
 }
