@@ -85,8 +85,11 @@ public class StorePhotoTest extends AppTestBase {
         assertEquals(View.VISIBLE, again.findViewById(R.id.pv_view).getVisibility());
     }
 
-    /** Every photo of the list is shown (no fetch of theirs is still under way). */
+    /** Every photo of the list is shown (no fetch of theirs is still under way); the closed drawer's photo loads no image. */
     static boolean photosShown(View view) {
+        if (!view.isShown()) {
+            return true;
+        }
         if (view instanceof SimpleDraweeView) {
             return ((SimpleDraweeView) view).getHierarchy().hasImage();
         }
