@@ -99,7 +99,7 @@ public abstract class AppTestBase {
 
     /**
      * Destroys the screens a test left open (their bus subscriptions are bound to this test's
-     * server, which is gone when the next test's events reach them), then stops the server.
+     * server, which is gone when the next test's events reach them) and the interval locating, then stops the server.
      */
     @After
     public void stopServer() {
@@ -108,6 +108,7 @@ public abstract class AppTestBase {
                 InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
             }
         }
+        MapUtil.stopIntervalLocate(); // a new process has no locating running
         server.stop();
     }
 

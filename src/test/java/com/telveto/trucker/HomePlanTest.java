@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.location.BDLocation;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -30,9 +29,7 @@ import com.telveto.trucker.network.DeliveryNetwork;
 import com.telveto.trucker.ui.NullActivity;
 import com.telveto.trucker.ui.luffy.view.PtrLuffyRecyclerView;
 import com.telveto.trucker.util.AppUtil;
-import com.telveto.trucker.util.CommonEvent;
 import com.telveto.trucker.util.NetworkUtil;
-import com.telveto.trucker.util.RxBus;
 import com.telveto.trucker.util.StringUtil;
 
 import org.junit.Test;
@@ -49,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: today's plan on the home screen, its tabs and drawer, running the plan, the dispatch plan. */
+/** Issues 12, 20: today's plan on the home screen, its tabs and drawer, running the plan, the dispatch plan. */
 @Config(qualifiers = "w360dp-h2400dp")
 public class HomePlanTest extends AppTestBase {
 
@@ -154,18 +151,19 @@ public class HomePlanTest extends AppTestBase {
     }
 
     @Test
-    public void dispatchPlanListsDispatchesWithBillDetailAndMap() {
+    public void dispatchPlanListsDispatchesWithBillDetailAndMap() throws Exception {
+        reseed(seed -> { // warehouse 3 has no coordinates
+            JsonObject xiasha = seed.getAsJsonArray("warehouses").get(2).getAsJsonObject();
+            xiasha.addProperty("latitude", 0);
+            xiasha.addProperty("longitude", 0);
+        });
+        locateAt(30.2741, 120.1551); // at warehouse 1
         HomeActivity home = signInDispatchDriver();
         View list = home.findViewById(R.id.ptr_container);
         waitUntil("the dispatches", () -> texts(list).matches(".*滨江中转仓.*DBD0601001.*DBD0601002.*下沙分仓.*DBD0601003.*"));
         waitUntil("the plan's code", () -> title(home).equals("DB0601001"));
         assertFalse(texts(list).contains("暂无数据"));
-        BDLocation here = new BDLocation(); // a fix of the interval locating, at warehouse 1
-        here.setLatitude(30.2741);
-        here.setLongitude(120.1551);
-        here.setAddrStr("30.2741,120.1551");
-        RxBus.getDefault().post(new CommonEvent.LocIntervalUpdateEvent(here));
-        waitUntil("the distances", () -> texts(list).matches(".*滨江中转仓.*\\|8km\\|.*下沙分仓.*\\|19km\\|.*"));
+        waitUntil("the distances", () -> texts(list).matches(".*滨江中转仓.*\\|8km\\|.*下沙分仓.*\\|导航\\|.*"));
         waitUntil("the entrances", () -> texts(home.findViewById(R.id.rl_entrance)).equals("个人中心|我的绩效|历史任务|"));
 
         click(list, "DBD0601002");

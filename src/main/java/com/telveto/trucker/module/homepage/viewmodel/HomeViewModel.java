@@ -1,5 +1,6 @@
 package com.telveto.trucker.module.homepage.viewmodel;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.databinding.Bindable;
@@ -25,6 +26,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.orhanobut.logger.Logger;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.telveto.trucker.R;
 import com.telveto.trucker.app.AresApplication;
 import com.telveto.trucker.app.Config;
@@ -195,6 +197,13 @@ public class HomeViewModel extends RefreshListViewModel implements ViewModel {
             refreshStart();
             refreshStop();
             notifyPropertyChanged(7);
+            // The rows' distances come from the interval location, which only the delivery pages start.
+            new RxPermissions(activity).request(Manifest.permission.ACCESS_FINE_LOCATION)
+                    .subscribe(isGranted -> {
+                        if (isGranted) {
+                            MapUtil.startIntervalLocate();
+                        }
+                    }, throwable -> {});
         }
     }
 
