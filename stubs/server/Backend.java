@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the state (seeded from seed.json) and the rules of every endpoint of network/*.java.
+// Stand-in for the app's backend: the state (seeded from seed.json) and the rules of every endpoint of network/*.java, and the warehouse's scan.
 package server;
 
 import com.google.gson.JsonArray;
@@ -107,6 +107,8 @@ final class Backend {
                 a.data = version(q);
             } else if (method.equals("POST") && path.equals("login")) {
                 login(a, body);
+            } else if (method.equals("POST") && path.equals("warehouse/scan")) {
+                a.data = warehouseScan(str(body, "planCode"));
             } else {
                 String route = method + " " + path.replaceAll("(?<=/)\\d+(?=/|$)", "{id}");
                 if (!ROUTES.contains(route)) return null;
@@ -324,8 +326,28 @@ final class Backend {
     }
 
     private void endDelivery(Driver d, JsonObject body) {
-        Plan p = planIn(d, CAN_BACK, "当前计划不能回仓");
-        p.backPosition = position(body);
+        finish(planIn(d, CAN_BACK, "当前计划不能回仓"), position(body));
+    }
+
+    /**
+     * The warehouse's scanner reads a delivery plan's bar code when it comes back: the plan is finished there. The answer
+     * is the push message that tells its driver's app (the push service, not rebuilt, delivers it).
+     */
+    private Map<String, Object> warehouseScan(String planCode) {
+        Plan p = seed.plans.stream().filter(x -> x.planCode.equals(planCode)).findFirst().orElseThrow(() -> new Fail(NOT_FOUND, "计划不存在"));
+        advance(p);
+        if (p.planType != 1 || !CAN_BACK.equals(p.deliveryStatus)) throw new Fail(WRONG_STATE, "当前计划不能回仓");
+        Warehouse w = warehouse(p.outInventory);
+        finish(p, map("latitude", w.latitude, "longitude", w.longitude, "coordinateDiff", 0, "time", System.currentTimeMillis()));
+        JsonObject custom = new JsonObject();
+        custom.addProperty("type", "planScanned");
+        custom.addProperty("planCode", p.planCode);
+        custom.addProperty("deliveryStatus", p.deliveryStatus);
+        return map("account", p.driver, "title", "回仓成功", "content", "计划" + p.planCode + "已回仓", "customContent", custom.toString());
+    }
+
+    private void finish(Plan p, Map<String, Object> backPosition) {
+        p.backPosition = backPosition;
         for (Bill b : p.bills) if ("dialOut".equals(b.orderStatus)) { b.orderStatus = "dialIn"; b.deliveredAt = System.currentTimeMillis(); }
         p.deliveryStatus = FINISHED;
         p.date = System.currentTimeMillis();

@@ -1,7 +1,8 @@
-// Stand-in for the Tencent XG push SDK (no push service here): only onActivityStarted as EnterActivity calls it.
+// Stand-in for the Tencent XG push SDK (no push service here): onActivityStarted as EnterActivity calls it, registerPush.
 package com.tencent.android.tpush;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 public class XGPushManager {
@@ -13,5 +14,9 @@ public class XGPushManager {
     public static Intent onActivityStarted(Activity activity) {
         Intent intent = activity.getIntent();
         return intent != null && intent.getBooleanExtra(EXTRA_PUSH_CLICKED, false) ? intent : null;
+    }
+
+    /** Registers the device with the push service; there is none here, its messages arrive as XGPushBaseReceiver's broadcast. */
+    public static void registerPush(Context context) {
     }
 }

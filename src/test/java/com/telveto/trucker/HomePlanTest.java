@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.android.tpush.XGPushBaseReceiver;
 import com.telveto.trucker.module.account.view.AccountCenterActivity;
 import com.telveto.trucker.module.account.view.DeliveryAchievementActivity;
 import com.telveto.trucker.module.account.view.LoginActivity;
@@ -37,6 +38,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -46,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 12, 20: today's plan on the home screen, its tabs and drawer, running the plan, the dispatch plan. */
+/** Issues 12, 19, 20: today's plan on the home screen, its tabs and drawer, running the plan to the warehouse's scan, the dispatch plan. */
 @Config(qualifiers = "w360dp-h2400dp")
 public class HomePlanTest extends AppTestBase {
 
@@ -112,7 +120,7 @@ public class HomePlanTest extends AppTestBase {
     }
 
     @Test
-    public void runDeliveryPlanFromLoadingToTheReturnBarcode() throws Exception {
+    public void runDeliveryPlanFromLoadingToTheWarehousesScanOfItsBarcode() throws Exception {
         HomeActivity home = signIn("driver01", "Truck2024");
         waitUntil("the check button", () -> header(home).contains("开始装车"));
         home.findViewById(R.id.tv_check).performClick();
@@ -131,6 +139,7 @@ public class HomePlanTest extends AppTestBase {
         pull(tabList(home, 1));
         waitUntil("nothing left to stock", () -> tabText(home, 1).contains("暂无任务"));
 
+        assertEquals(1002, scanAtWarehouse("PS0601001").get("code").getAsInt()); // bills still on the road
         for (long id : new long[]{50001, 50002, 50006}) {
             deliver(id); // as the delivery screen does
         }
@@ -140,6 +149,16 @@ public class HomePlanTest extends AppTestBase {
         BarCodeForPlanCodeActivity barcode = next(BarCodeForPlanCodeActivity.class);
         assertNotNull(((ImageView) barcode.findViewById(R.id.iv_barcode)).getDrawable());
         assertTrue(screen(barcode).contains("PS0601001"));
+
+        push("{\"type\":\"notice\",\"deliveryStatus\":\"deliveryFinished\"}");
+        push("{\"type\":\"planScanned\",\"deliveryStatus\":\"deliveryCanBack\"}");
+        assertFalse(barcode.isFinishing());
+        JsonObject message = scanAtWarehouse("PS0601001").getAsJsonObject("data");
+        assertEquals("driver01", message.get("account").getAsString());
+        push(message.get("customContent").getAsString());
+        assertEquals("回仓成功", lastToast());
+        assertTrue(barcode.isFinishing());
+        waitUntil("the plan finished", () -> title(home).equals("我的任务"));
     }
 
     @Test
@@ -206,6 +225,26 @@ public class HomePlanTest extends AppTestBase {
     }
 
     // ---- helpers ----
+
+    /** The warehouse's scanner reads the plan's bar code on the backend; the answer's data is the push message for the driver. */
+    private JsonObject scanAtWarehouse(String planCode) throws IOException {
+        HttpURLConnection scan = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/warehouse/scan").openConnection();
+        scan.setRequestMethod("POST");
+        scan.setDoOutput(true);
+        try (OutputStream out = scan.getOutputStream()) {
+            out.write(("{\"planCode\":\"" + planCode + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (Reader in = new InputStreamReader(scan.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
+    }
+
+    /** The push service delivers a message of the app's server to the device, as its SDK broadcasts it. */
+    private void push(String customContent) {
+        app.sendBroadcast(new Intent(XGPushBaseReceiver.ACTION_PUSH_MESSAGE).setPackage(app.getPackageName())
+                .putExtra(XGPushBaseReceiver.EXTRA_CUSTOM_CONTENT, customContent));
+        idle();
+    }
 
     private HomeActivity relaunchToHome() {
         Robolectric.buildActivity(EnterActivity.class).setup();

@@ -7,6 +7,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
+import com.tencent.android.tpush.XGPushManager;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,6 +28,7 @@ public class AresApplication extends Application {
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).experiment().setNativeCodeDisabled(true).build());
         Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
+        XGPushManager.registerPush(this); // the server's messages arrive at PushMessageReceiver
     }
 
     public static Context getContext() {
