@@ -63,6 +63,7 @@ public class BackGoodsSecondViewModel extends BaseObservable implements ViewMode
 
     private Subscription subscription;
     private Subscription finishSubscription;
+    private Subscription dataSubscription;
 
     private double returnApplySum;
     private double allMoney;
@@ -144,7 +145,7 @@ public class BackGoodsSecondViewModel extends BaseObservable implements ViewMode
 
         // zip emits only when both requests succeed; if either fails, onFail runs and next stays
         // disabled.
-        rx.Observable.zip(getBaseDataObsearable(), getGoodsDataObsearable(), RxZipModel.Model2::new)
+        dataSubscription = rx.Observable.zip(getBaseDataObsearable(), getGoodsDataObsearable(), RxZipModel.Model2::new)
                 .doOnSubscribe(() -> {
                     // Next stays disabled while both requests are in flight.
                     loadingDialog.show();
@@ -480,6 +481,9 @@ public class BackGoodsSecondViewModel extends BaseObservable implements ViewMode
         }
         if (finishSubscription != null && !finishSubscription.isUnsubscribed()) {
             finishSubscription.unsubscribe();
+        }
+        if (dataSubscription != null && !dataSubscription.isUnsubscribed()) {
+            dataSubscription.unsubscribe();
         }
     }
 }
