@@ -100,8 +100,11 @@ public class BarCodeForPlanCodeActivity extends BaseActivity {
             // stop.
             hashMap.put(EncodeHintType.MARGIN, 5);
             bitMatrix = multiFormatWriter.encode(content, barcodeFormat, codeWidth, codeHeight, hashMap);
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             e.printStackTrace();
+        }
+        if (bitMatrix == null) {
+            return null;
         }
         int width = bitMatrix.getWidth();
         int height = bitMatrix.getHeight();
