@@ -48,10 +48,13 @@ public class HomeDeliveryAdapter extends EasyLuffyViewAdapter<RecyclerView.ViewH
      */
     public void setData(List<Object> dataList) {
         if (dataList != null) {
-            this.dataList.clear();
-            this.dataList.addAll(dataList);
+            final List<Object> newData = new ArrayList<>(dataList);
             Log.e("qqq", "setData: " + dataList.size());
-            postAndNotifyAdapter();
+            handler.post(() -> {
+                this.dataList.clear();
+                this.dataList.addAll(newData);
+                notifyDataSetChanged();
+            });
         }
     }
 
