@@ -8,8 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 
-import com.telveto.trucker.app.AresApplication;
-
 /**
  * 详情的layoutManger
  */
@@ -24,7 +22,7 @@ public class TaskDetailLayoutManger extends LinearLayoutManager {
 
 
     /**
-     * Only the one-argument constructor sets this; setSpeedSlow and setSpeedFast need it.
+     * Every constructor sets this; setSpeedSlow and setSpeedFast need it.
      */
     private Context context;
 
@@ -35,10 +33,12 @@ public class TaskDetailLayoutManger extends LinearLayoutManager {
 
     public TaskDetailLayoutManger(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
+        this.context = context;
     }
 
     public TaskDetailLayoutManger(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        this.context = context;
     }
 
     @Override
@@ -48,11 +48,8 @@ public class TaskDetailLayoutManger extends LinearLayoutManager {
                 new LinearSmoothScroller(recyclerView.getContext()) {
                     @Override
                     public PointF computeScrollVectorForPosition(int targetPosition) {
-                        int calculateCurrentDistanceToPosition = calculateCurrentDistanceToPosition(targetPosition);
-
-                        // The vector always points along +y, and its length is density truncated
-                        // to an int.
-                        return new PointF(0, calculateCurrentDistanceToPosition);
+                        // The vector points toward the target position along the layout orientation.
+                        return TaskDetailLayoutManger.this.computeScrollVectorForPosition(targetPosition);
                     }
 
                     //返回：滑过1px时经历的时间(ms)
@@ -64,12 +61,6 @@ public class TaskDetailLayoutManger extends LinearLayoutManager {
 
         linearSmoothScroller.setTargetPosition(position);
         startSmoothScroll(linearSmoothScroller);
-    }
-
-    private int calculateCurrentDistanceToPosition(int targetPosition) {
-
-        // Truncation example: density 2.75 gives 2, and 0.75 gives 0.
-        return (int) AresApplication.getContext().getResources().getDisplayMetrics().density;
     }
 
     /**
