@@ -33,9 +33,9 @@ public class TaskEndAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * 数据填充
      */
     public void setData(List<Goods> list){
-        // A null or empty list leaves the previous goods in place, yet still triggers a full
+        // A null list leaves the previous goods in place, yet still triggers a full
         // redraw.
-        if(list!=null&&!list.isEmpty()){
+        if(list!=null){
             dataList.clear();
             dataList.addAll(list);
         }
