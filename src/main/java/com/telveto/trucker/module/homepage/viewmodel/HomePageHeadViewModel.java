@@ -88,9 +88,9 @@ public class HomePageHeadViewModel {
             title = "坐标获取失败";
             messsage = "系统将上报异常，确定回仓吗？";
         } else {
-            // Only a distance in (0, 500] counts as inside the warehouse range. For example, 320
-            // gets the plain title, while 0 or 600 gets the out-of-range title.
-            if (coordinateDiff <= 500 && coordinateDiff > 0) {
+            // Only a distance in [0, 500] counts as inside the warehouse range. For example, 0 or
+            // 320 gets the plain title, while 600 gets the out-of-range title.
+            if (coordinateDiff <= 500 && coordinateDiff >= 0) {
                 title = "确定回仓吗？";
             } else {
                 title = "坐标已超出仓库范围？确定回仓吗？";
@@ -119,7 +119,7 @@ public class HomePageHeadViewModel {
                 .subscribe(new NetworkSubscriber<BaseDataBean<BaseModel>>() {
                     @Override
                     public void onSuccess(BaseDataBean<BaseModel> result) {
-
+                        RxBus.getDefault().post(new CommonEvent.HomePageRefreshEvent(true));
                     }
                 });
     }
@@ -136,7 +136,7 @@ public class HomePageHeadViewModel {
                 .subscribe(new NetworkSubscriber<BaseDataBean<BaseModel>>() {
                     @Override
                     public void onSuccess(BaseDataBean<BaseModel> result) {
-                        // Only a completed return triggers a home page refresh.
+                        // A completed return triggers a home page refresh.
                         RxBus.getDefault().post(new CommonEvent.HomePageRefreshEvent(true));
                     }
                 });
