@@ -10,7 +10,6 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.databinding.ObservableLong;
-import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -91,7 +90,7 @@ public class HomeViewModel extends RefreshListViewModel implements ViewModel {
     public ObservableField<String> taskTitle = new ObservableField<>("");
     public ObservableField<String> planCode = new ObservableField<>("");
     public ObservableField<DeliveryInfoBean> deliveryInfo = new ObservableField<>();
-    public ObservableLong currentTime = new ObservableLong(SystemClock.currentThreadTimeMillis());
+    public ObservableLong currentTime = new ObservableLong(System.currentTimeMillis());
 
     private AuthNetwork network = NetworkUtil.getHttpRestService(AuthNetwork.class);
     private DeliveryNetwork deliveryNetwork = NetworkUtil.getHttpRestService(DeliveryNetwork.class);
@@ -134,6 +133,9 @@ public class HomeViewModel extends RefreshListViewModel implements ViewModel {
                 // deliveryInfo must be non-null here. While loading, a one-second interval ticks
                 // on the main thread. Any other state cancels the running interval.
                 if (deliveryInfo.get().isDeliveryLoading()) {
+                    if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
+                        countdownSubscription.unsubscribe();
+                    }
                     countdownSubscription = rx.Observable.interval(1, TimeUnit.SECONDS)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -625,7 +627,7 @@ public class HomeViewModel extends RefreshListViewModel implements ViewModel {
         if (entranceSubscription != null && !entranceSubscription.isUnsubscribed()) {
             entranceSubscription.unsubscribe();
         }
-        NetworkUtil.getHttpRestService(AuthNetwork.class).getWorkBenchEntranceList().compose(NetworkUtil.tempNetworkTransformer())
+        entranceSubscription = NetworkUtil.getHttpRestService(AuthNetwork.class).getWorkBenchEntranceList().compose(NetworkUtil.tempNetworkTransformer())
                 .subscribe(new NetworkSubscriber<BaseDataBean<WorkBenchEntranceBean>>() {
                     @Override
                     public void onSuccess(BaseDataBean<WorkBenchEntranceBean> bean) {
