@@ -92,8 +92,9 @@ public class ItemHomeBillViewModel {
             this.billBean.set(billBean);
         }
 
-        // Only FHD and THD replace the icon. Any other type keeps the icon left by the previous
+        // Only FHD and THD set an icon. Any other type clears the icon left by the previous
         // bean.
+        drawable.set(null);
         String billType = billBean.getBillType();
         if (!StringUtil.isEmpty(billType)) {
             if (billType.equals("FHD")) {
