@@ -121,6 +121,8 @@ public class SplashViewModel implements ViewModel {
         dialog.setMessage(msg);
         dialog.setLeft("取消", (view) -> {
             dialog.dismiss();
+            ((Activity)context).finish();
+            NavigationUtil.startLoginActivity(context);
         });
         dialog.setRight("去修改", (view) -> {
             NavigationUtil.startModifyPasswordActivity(context, true);
