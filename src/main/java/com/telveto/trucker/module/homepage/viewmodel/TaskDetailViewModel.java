@@ -52,7 +52,7 @@ public class TaskDetailViewModel extends RefreshListViewModel implements ViewMod
     public ObservableField<String> bottomLeftText = new ObservableField<>();
     public ObservableField<String> bottomRightText = new ObservableField<>();
 
-    private Subscription subscription, backGoodsSubscription, postDelayReasonSubscription, signSubscription;
+    private Subscription subscription, backGoodsSubscription, postDelayReasonSubscription, signSubscription, detailSubscription;
     private String billType;
     private String orderId;
     TaskDetailActivity activity;
@@ -234,7 +234,7 @@ public class TaskDetailViewModel extends RefreshListViewModel implements ViewMod
      * and error.
      */
     public void updateData() {
-        network.getTaskDetailList(orderId, billType)
+        detailSubscription = network.getTaskDetailList(orderId, billType)
                 .compose(NetworkUtil.tempNetworkTransformer())
                 .doOnSubscribe(()->{
                     isRefreshing.set(true);
@@ -293,6 +293,9 @@ public class TaskDetailViewModel extends RefreshListViewModel implements ViewMod
         }
         if(signSubscription != null && !signSubscription.isUnsubscribed()) {
             signSubscription.unsubscribe();
+        }
+        if(detailSubscription != null && !detailSubscription.isUnsubscribed()) {
+            detailSubscription.unsubscribe();
         }
     }
 }
