@@ -47,4 +47,10 @@ public class TaskEndActivity extends BaseActivity {
         TaskEndAdapter taskEndAdapter=new TaskEndAdapter();
         plrContainer.setAdapter(taskEndAdapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        viewModel.destroy();
+    }
 }

@@ -23,6 +23,8 @@ import com.telveto.trucker.util.StringUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * View model for the end-of-task summary. It loads the remaining payment and goods list once, at
  * construction.
@@ -34,6 +36,7 @@ public class TaskEndViewModel extends BaseObservable implements ViewModel {
     public ObservableField<String> planCode = new ObservableField<>();
     public ObservableField<String> planCodeString = new ObservableField<>();
     private List<Goods> taskEndData = new ArrayList<Goods>();
+    private Subscription subscription;
 
     public TaskEndViewModel(Activity activity, String planId) {
         // planCode falls back to "" for a null id, but planCodeString is formatted with planId as
@@ -49,7 +52,7 @@ public class TaskEndViewModel extends BaseObservable implements ViewModel {
      * success and error.
      */
     private void updateData() {
-        network.getTaskEndList()
+        subscription = network.getTaskEndList()
                 .compose(NetworkUtil.tempNetworkTransformer())
                 .doOnSubscribe(()-> {
                     loadingDialog.show();
@@ -91,6 +94,8 @@ public class TaskEndViewModel extends BaseObservable implements ViewModel {
 
     @Override
     public void destroy() {
-
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
     }
 }
