@@ -164,5 +164,9 @@ public class MapErrorActivity extends BaseActivity {
         // after the map here.
         binding.mapErrView.onDestroy();
         viewModel.destroy();
+        if (coder != null) {
+            coder.destroy();
+            coder = null;
+        }
     }
 }
