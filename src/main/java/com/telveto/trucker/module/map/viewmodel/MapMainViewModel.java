@@ -357,7 +357,8 @@ public class MapMainViewModel extends OnGetRouteDrivingPlanResultListener implem
         refreshPoint();
         // Markers carry their route bean under "route" for onMarkerClick. zIndex follows list
         // order, so later stops draw above earlier ones.
-        for (int i = 0; i < bitmapDescriptorList.size(); i++) {
+        for (int i = 0; i < routeList.size(); i++) {
+            if (bitmapDescriptorList.get(routeList.get(i).getStoreId()) == null) continue;
             Bundle bundle = new Bundle();
             bundle.putSerializable("route", routeList.get(i));
             //构建MarkerOption，用于在地图上添加Marker
@@ -538,7 +539,7 @@ public class MapMainViewModel extends OnGetRouteDrivingPlanResultListener implem
      * the current position.
      */
     private void showSelectNaviDialog(final String[] items) {
-        if (selelctedBean.get() == null) {
+        if (selelctedBean.get() == null || (!routeList.isEmpty() && !routeList.contains(selelctedBean.get()))) {
             desLatitude = routeList.get(0).getLatitude();
             desLongitude = routeList.get(0).getLongitude();
         } else {
