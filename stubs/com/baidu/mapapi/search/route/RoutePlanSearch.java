@@ -54,6 +54,12 @@ public class RoutePlanSearch {
         return true;
     }
 
+    /** Cancels what is still pending. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+    }
+
     private static boolean isValid(LatLng point) {
         return point != null && point.latitude != 0 && point.latitude != Double.MIN_VALUE
                 && point.longitude != 0 && point.longitude != Double.MIN_VALUE;

@@ -366,5 +366,8 @@ public class MapViewModel extends OnGetRouteDrivingPlanResultListener implements
         if(subscription!=null && !subscription.isUnsubscribed()){
             subscription.unsubscribe();
         }
+        if (search != null) {
+            search.destroy();
+        }
     }
 }
