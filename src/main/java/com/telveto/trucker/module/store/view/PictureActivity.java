@@ -166,7 +166,7 @@ public class PictureActivity extends BaseActivity {
                     }
                     resetpvViewHeight(bitmap.getWidth() * 1.0f / bitmap.getHeight());
 
-                    binding.pvView.setImageBitmap(bitmap);
+                    binding.pvView.setImageBitmap(bitmap.copy(bitmap.getConfig(), false));
 
                     updateViewState(ImageState.SUCCEED);
                 }
