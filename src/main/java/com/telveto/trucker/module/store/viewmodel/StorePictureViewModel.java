@@ -364,12 +364,12 @@ public class StorePictureViewModel extends BaseObservable implements ViewModel{
                     currentLongitude = bdLocation.getLongitude();
                     // Distance to the store in whole units, as parsed by Integer.valueOf; a result
                     // that is not a decimal integer throws inside this callback. It decides the
-                    // status below: 320 gives SUCCEED, 501 gives SUCCEEDOUT, and 0 or a negative
+                    // status below: 0 or 320 gives SUCCEED, 501 gives SUCCEEDOUT, and a negative
                     // value falls through to FAIL.
                     distance = Integer.valueOf(MapUtil.getDistance(currentLongitude, currentLatitude, storeLongitude, storeLatitude));
                     Logger.d("----->startLocation%s%s%s%s%s", distance, currentLongitude, currentLatitude, storeLongitude, storeLatitude);
                     //签收范围半径 500 米
-                    if (distance > 0 && distance <= 500) {
+                    if (distance >= 0 && distance <= 500) {
                         statusBean.set(new LocationStatusBean( LocationStatus.SUCCEED));
                         return;
                     }
