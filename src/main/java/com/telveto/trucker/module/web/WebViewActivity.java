@@ -80,7 +80,7 @@ public class WebViewActivity extends BaseActivity {
         mWvScore.getSettings().setUseWideViewPort(true); // 调整到适合WebView大小
         mWvScore.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE); // 取消缓存
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWvScore.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWvScore.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWvScore.setWebViewClient(new WebViewClient() {
 
