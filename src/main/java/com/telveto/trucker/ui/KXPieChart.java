@@ -58,6 +58,7 @@ public class KXPieChart extends View {
 
     public void setEmptyAngle(float angle) {
         emptyAngle = angle;
+        rectF = null;
     }
 
     public void setNormalColor(int color) {
@@ -93,11 +94,11 @@ public class KXPieChart extends View {
     // Sizes the arc so that the ring with its open gap fits into the shorter side of the view.
     private void initRectF() {
         // The ring spans r·(1+cos(gap/2)) from its top to the gap chord, and this is fitted to the
-        // shorter side. For example, a 90° gap on a 300 px side gives r = 300/1.707 ≈ 175.7. A
+        // shorter side. Below a 180° gap the ring is 2r wide, so r is half the shorter side. A
         // 360° gap makes k = -1, hence the fallback.
         float k = (float) Math.cos(emptyAngle / 2 * Math.PI / 180);
         int width = Math.min(getWidth(), getHeight());
-        if (k + 1 != 0) {
+        if (k < 0 && k + 1 != 0) {
             radius = width / (k + 1);
         } else {
             radius = width / 2.0f;
