@@ -267,6 +267,11 @@ public class TitleBar extends RelativeLayout
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         (null != event && KeyEvent.KEYCODE_ENTER == event.getKeyCode()))
                 {
+                    // A key press arrives as both down and up; only the down submits, the up is consumed.
+                    if (null != event && event.getAction() != KeyEvent.ACTION_DOWN)
+                    {
+                        return true;
+                    }
                     // Focus is dropped and the keyboard hidden before the listener runs, so the
                     // listener sees the bar in its closed state.
                     v.clearFocus();
