@@ -585,6 +585,7 @@ public class PtrLuffyRecyclerView extends RelativeLayout {
             if(isError) {
                 showEmptyErrorView();
             } else {
+                hideEmptyErrorView();
                 showEmptyView();// 页面加载正确 但是得到空数据
             }
         }
