@@ -30,14 +30,15 @@ public abstract class NetworkSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onError(Throwable e) {
-        // e ends up as the throwable directly wrapping the root cause (or the original one if it has no cause)
+        // e ends up as the first known error type in the cause chain (or the root cause if none is known)
         Throwable throwable = e;
-        // For a chain A caused by B caused by C, e ends as B and throwable as C. Only B is
-        // classified below.
-        while (throwable.getCause() != null) {
-            e = throwable;
+        // For a chain A caused by B caused by C, the first of A, B, C that is a known type, or else C,
+        // is classified below.
+        while (throwable.getCause() != null && !(throwable instanceof ApiException
+                || throwable instanceof HttpException || throwable instanceof SocketTimeoutException)) {
             throwable = throwable.getCause();
         }
+        e = throwable;
         ApiException apiException;
         if (e instanceof ApiException) {
             apiException = (ApiException) e;
