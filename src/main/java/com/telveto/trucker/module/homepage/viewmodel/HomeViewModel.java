@@ -370,10 +370,9 @@ public class HomeViewModel extends RefreshListViewModel implements ViewModel {
      * 确认到仓/回仓
      */
     public void showInwarehouseDialog(double latitude, double longitude, long coordinateDiff) {
-        // Counts as in range only for 1 to 500 inclusive. A failed fix passes -1 and a zero
-        // distance also fails the test, so those go to the out-of-range or failure branch. For
-        // example, 320 is in range and 0 is not.
-        final boolean isDistanceNormal = coordinateDiff <= 500 && coordinateDiff > 0;
+        // Counts as in range for 0 to 500 inclusive. A failed fix passes -1, which goes to the
+        // failure branch. For example, 0 and 320 are in range and 600 is not.
+        final boolean isDistanceNormal = coordinateDiff <= 500 && coordinateDiff >= 0;
         CicleDialog backmessedDialog = new CicleDialog(activity);
         SpannableString ss = new SpannableString("");
         // Both -1 together is the failed-location sentinel passed in by startLocation.

@@ -180,10 +180,10 @@ public class ItemHomePageViewModel {
             title = "坐标获取失败";
             tip = "系统将上报异常，确认送达？";
         } else {
-            // A distance over 500, or 0 or less, counts as out of range. If the store's
+            // A distance over 500, or below 0, counts as out of range. If the store's
             // coordinates are marked as corrected, the normal confirmation is shown instead of the
             // warning. In every case the user can still confirm.
-            if (dis > 500 || dis <= 0) {
+            if (dis > 500 || dis < 0) {
                 //超出签收范围时，若门店坐标已校正则仍按正常送达处理
                 if (!billBean.get().isCorrectLocation()) {
                     title = "坐标已超出签收范围，确认送达？";
@@ -247,7 +247,7 @@ public class ItemHomePageViewModel {
             title = "坐标获取失败";
             tip = "系统将上报异常，确认取件？";
         } else {
-            if (dis > 500 || dis <= 0) {
+            if (dis > 500 || dis < 0) {
                 if (!billBean.get().isCorrectLocation()) {
                     title = "坐标已超出签收范围，确认取件？";
 
