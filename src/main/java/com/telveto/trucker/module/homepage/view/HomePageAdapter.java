@@ -38,9 +38,12 @@ public class HomePageAdapter extends EasyLuffyViewAdapter<RecyclerView.ViewHolde
     public void setData(List<BillBean> list) {
         // A null list is ignored. An empty list clears all rows.
         if (list != null) {
-            dataList.clear();
-            dataList.addAll(list);
-            postAndNotifyAdapter();
+            final List<BillBean> copy = new ArrayList<>(list);
+            handler.post(() -> {
+                dataList.clear();
+                dataList.addAll(copy);
+                notifyDataSetChanged();
+            });
         }
     }
 

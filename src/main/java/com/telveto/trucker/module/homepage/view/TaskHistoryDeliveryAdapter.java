@@ -43,10 +43,13 @@ public class TaskHistoryDeliveryAdapter extends EasyLuffyViewAdapter<RecyclerVie
      */
     public void setData(List<Object> dataList){
         if (dataList != null){
-            this.dataList.clear();
-            this.dataList.addAll(dataList);
+            final List<Object> copy = new ArrayList<>(dataList);
             Log.e("qqq", "setData: "+dataList.size());
-            postAndNotifyAdapter();
+            handler.post(() -> {
+                this.dataList.clear();
+                this.dataList.addAll(copy);
+                notifyDataSetChanged();
+            });
         }
     }
 

@@ -41,9 +41,12 @@ public class TaskHistoryDispatchAdapter extends EasyLuffyViewAdapter<RecyclerVie
      */
     public void setData(List<Object> dataList){
         if (dataList != null){
-            this.dataList.clear();
-            this.dataList.addAll(dataList);
-            postAndNotifyAdapter();
+            final List<Object> copy = new ArrayList<>(dataList);
+            handler.post(() -> {
+                this.dataList.clear();
+                this.dataList.addAll(copy);
+                notifyDataSetChanged();
+            });
         }
     }
 
