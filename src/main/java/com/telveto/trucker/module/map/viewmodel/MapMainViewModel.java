@@ -692,6 +692,9 @@ public class MapMainViewModel extends OnGetRouteDrivingPlanResultListener implem
         if (mapSubscription != null && !mapSubscription.isUnsubscribed()) {
             mapSubscription.unsubscribe();
         }
-        if (search != null) search = null;
+        if (search != null) {
+            search.destroy();
+            search = null;
+        }
     }
 }
