@@ -159,6 +159,9 @@ public class AccountStartTest extends AppTestBase {
         find(dialog(), "去修改").performClick();
         assertTrue(next(ModifyPasswordActivity.class).getIntent().getBooleanExtra(ModifyPasswordActivity.WEAK_PASSWORD, false));
         assertFalse(splash.isFinishing());
+        find(dialog(), "取消").performClick();
+        next(LoginActivity.class);
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -54,6 +54,15 @@ public class DeliveryConfirmTest extends AppTestBase {
     }
 
     @Test
+    public void driverAtTheStoresPointIsInRange() {
+        locateAt(30.2800, 120.1600); // store 101's point: distance 0
+        HomeActivity home = signIn("driver01", "Truck2024");
+        click(decor(home), "送达");
+        StorePictureActivity picture = next(StorePictureActivity.class);
+        waitUntil("fix", () -> screen(picture).contains("|已抵达签收范围|查看地图|"));
+    }
+
+    @Test
     public void pickUpOutOfRangeWarnsFirst() throws Exception {
         locateAt(30.3000, 120.1600);
         HomeActivity home = signIn("driver01", "Truck2024");

@@ -206,6 +206,10 @@ public class HomePlanTest extends AppTestBase {
         home.findViewById(R.id.tv_check).performClick();
         waitUntil("out of range", () -> dialogText().contains("已超出仓库范围？确定到仓？"));
         clickInDialog("取消");
+        locateAt(30.2100, 120.2100); // on warehouse 2's point: distance 0
+        home.findViewById(R.id.tv_check).performClick();
+        waitUntil("in range at the point", () -> dialogText().contains("已抵达仓库范围,确定到仓?"));
+        clickInDialog("取消");
         locateAt(30.2105, 120.2105); // at warehouse 2
         home.findViewById(R.id.tv_check).performClick();
         waitUntil("in range", () -> dialogText().contains("已抵达仓库范围,确定到仓?"));
