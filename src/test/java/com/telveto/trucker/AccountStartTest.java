@@ -43,7 +43,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: start, version check, sign in, weak password, log out, switch server. */
+/** Start, version check, sign in, weak password, log out, switch server. */
 public class AccountStartTest extends AppTestBase {
 
     @Test

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 12, 19, 20: today's plan on the home screen, its tabs and drawer, running the plan to the warehouse's scan, the dispatch plan. */
+/** Today's plan on the home screen, its tabs and drawer, running the plan to the warehouse's scan, the dispatch plan. */
 @Config(qualifiers = "w360dp-h2400dp")
 public class HomePlanTest extends AppTestBase {
 

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Issue 12, job 4: searching today's plan from the home screen. */
+/** Searching today's plan from the home screen. */
 @Config(qualifiers = "w360dp-h2400dp")
 public class TaskSearchTest extends AppTestBase {
 
