@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
-import android.view.View;
 
 import com.telveto.trucker.app.AresApplication;
 import com.telveto.trucker.app.ViewModel;
@@ -118,10 +117,10 @@ public class LoginViewModel implements ViewModel{
     public void showDialog(String msg){
         CicleDialog dialog = new CicleDialog(context);
         dialog.setMessage(msg);
-        dialog.setLeft("取消", (View.OnClickListener) v -> {
+        dialog.setLeft("取消", v -> {
             dialog.dismiss();
         });
-        dialog.setRight("去修改", (View.OnClickListener) v -> {
+        dialog.setRight("去修改", v -> {
             NavigationUtil.startModifyPasswordActivity(context,true);
         });
         dialog.show();

@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.telveto.trucker.BR;
 import com.telveto.trucker.R;
 import com.telveto.trucker.app.RefreshListViewModel;
 import com.telveto.trucker.app.ViewModel;
@@ -80,8 +81,7 @@ public class ReturnBillGoodsViewModel extends RefreshListViewModel implements Vi
      */
     public void setReturnBillData(List<Object> data) {
         returnBillData = data;
-        // data binding id of returnBillData
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.returnBillData);
     }
 
     @Bindable
@@ -107,12 +107,12 @@ public class ReturnBillGoodsViewModel extends RefreshListViewModel implements Vi
         dialog.setRightColor(AppUtil.getColor(R.color.c5));
 
         dialog.setTitle("确定取消该申请?\n");
-        dialog.setLeft("取消", (View.OnClickListener) v -> {
+        dialog.setLeft("取消", v -> {
             dialog.dismiss();
         });
         // Closes the confirm dialog before the request starts, so it is gone when the loading
         // dialog appears.
-        dialog.setRight("确定", (View.OnClickListener) v -> {
+        dialog.setRight("确定", v -> {
             dialog.dismiss();
             cancelApply();
         });
