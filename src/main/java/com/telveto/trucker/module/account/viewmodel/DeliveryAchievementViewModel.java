@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.orhanobut.logger.Logger;
+import com.telveto.trucker.BR;
 import com.telveto.trucker.R;
 import com.telveto.trucker.app.ViewModel;
 import com.telveto.trucker.model.AccountCenterEvaluatyionBean;
@@ -91,9 +92,7 @@ public class DeliveryAchievementViewModel extends BaseObservable implements View
                                           // only when it has entries.
                                           isShowEvaluation.set(accountCenterEvaluatyionBeanBaseDataBean.getData().getEvaluationDetail().size() > 0);
                                           // The list was mutated in place, so no setter fires.
-                                          // This notifies bindings of the property with generated
-                                          // id 12.
-                                          notifyPropertyChanged(12);
+                                          notifyPropertyChanged(BR.evaluationList);
                                           verySatisfied.set(accountCenterEvaluatyionBeanBaseDataBean.getData().getVerySatisfactionBill() + "");
                                           satisfied.set(accountCenterEvaluatyionBeanBaseDataBean.getData().getSatisfactionBill() + "");
                                           unSatisfied.set(accountCenterEvaluatyionBeanBaseDataBean.getData().getUnsatisfiedBill() + "");

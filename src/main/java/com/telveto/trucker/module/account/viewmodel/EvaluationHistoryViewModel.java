@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 
+import com.telveto.trucker.BR;
 import com.telveto.trucker.app.RefreshListViewModel;
 import com.telveto.trucker.app.ViewModel;
 import com.telveto.trucker.model.BaseDataBean;
@@ -59,8 +60,7 @@ public class EvaluationHistoryViewModel extends RefreshListViewModel implements 
 
     public void setDataList(List<EvaluationHistory> list) {
         historyList.addAll(list);
-        // binding id of historyList
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.historyList);
         // a full page of 20 means more may follow
         loadingMore.set(list.size() == 20);
     }

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.orhanobut.logger.Logger;
+import com.telveto.trucker.BR;
 import com.telveto.trucker.R;
 import com.telveto.trucker.app.ViewModel;
 import com.telveto.trucker.model.BackGoodsBaseResp;
@@ -186,8 +187,7 @@ public class BackGoodsSecondViewModel extends BaseObservable implements ViewMode
         // Appends rather than replaces; updateData runs once from the constructor, so the list is
         // filled once.
         this.backSecondData.addAll(backSecondData);
-        // property id for the data binding
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.backSecondData);
     }
 
     public void setAllData(List<Object> backSecondData) {

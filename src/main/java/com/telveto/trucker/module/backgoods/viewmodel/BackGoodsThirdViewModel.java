@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.orhanobut.logger.Logger;
+import com.telveto.trucker.BR;
 import com.telveto.trucker.app.ViewModel;
 import com.telveto.trucker.model.BaseDataBean;
 import com.telveto.trucker.model.CheckResult;
@@ -113,8 +114,7 @@ public class BackGoodsThirdViewModel extends BaseObservable implements ViewModel
     public void setThirdList(ArrayList<Goods> goodsList, ArrayList<PackBean> packList) {
         this.thirdList.addAll(goodsList);
         this.thirdList.addAll(packList);
-        // binding id of the thirdList property
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.thirdList);
     }
 
     @Bindable

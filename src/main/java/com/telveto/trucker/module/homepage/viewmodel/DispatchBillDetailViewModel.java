@@ -5,6 +5,7 @@ import android.databinding.BindingAdapter;
 import android.databinding.ObservableField;
 import android.support.v7.widget.RecyclerView;
 
+import com.telveto.trucker.BR;
 import com.telveto.trucker.app.RefreshListViewModel;
 import com.telveto.trucker.model.BaseDataBean;
 import com.telveto.trucker.model.TaskDetailListBean;
@@ -45,8 +46,7 @@ public class DispatchBillDetailViewModel extends RefreshListViewModel {
      */
     public void setDispatchBillDetailData(List<Object> list) {
         this.dispatchBillDetailData = list;
-        // binding id of dispatchBillDetailData
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.dispatchBillDetailData);
     }
     @Override
     public void destroy() {

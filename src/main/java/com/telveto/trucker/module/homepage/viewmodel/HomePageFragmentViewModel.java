@@ -6,6 +6,7 @@ import android.databinding.BindingAdapter;
 import android.support.v7.app.AlertDialog;
 
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.telveto.trucker.BR;
 import com.telveto.trucker.R;
 import com.telveto.trucker.app.RefreshListViewModel;
 import com.telveto.trucker.app.ViewModel;
@@ -113,8 +114,7 @@ public class HomePageFragmentViewModel extends RefreshListViewModel implements V
         dataList.addAll(data.getHomeDeliveryDataList());
         storeList.addAll(data.getDeliveryData().getStores());
         activity.setDeliveryInfo(data.getDeliveryData().getDeliveryInfo());
-        // binding id of dataList
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.dataList);
         // More pages are assumed only when exactly LIMIT stores came back. For example, 20 keeps
         // loading, while 13 or 0 stops.
         loadingMore.set(data.getDeliveryData().getStores().size() == LIMIT);

@@ -26,6 +26,7 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.orhanobut.logger.Logger;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.telveto.trucker.BR;
 import com.telveto.trucker.R;
 import com.telveto.trucker.app.AresApplication;
 import com.telveto.trucker.app.Config;
@@ -198,7 +199,7 @@ public class HomeViewModel extends RefreshListViewModel implements ViewModel {
             Log.e("qqq", "dealData: " + dispatchData.size());
             refreshStart();
             refreshStop();
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.dispatchData);
             // The rows' distances come from the interval location, which only the delivery pages start.
             new RxPermissions(activity).request(Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(isGranted -> {
@@ -634,7 +635,7 @@ public class HomeViewModel extends RefreshListViewModel implements ViewModel {
                         // same list instance.
                         homeEntranceList.clear();
                         homeEntranceList.addAll(bean.getData().getEntranceList());
-                        notifyPropertyChanged(14);
+                        notifyPropertyChanged(BR.homeEntranceList);
                     }
 
                     @Override
@@ -642,7 +643,7 @@ public class HomeViewModel extends RefreshListViewModel implements ViewModel {
                         // On failure the list is emptied rather than left stale, and the binding
                         // is still notified.
                         homeEntranceList.clear();
-                        notifyPropertyChanged(14);
+                        notifyPropertyChanged(BR.homeEntranceList);
                     }
                 });
     }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.orhanobut.logger.Logger;
+import com.telveto.trucker.BR;
 import com.telveto.trucker.R;
 import com.telveto.trucker.app.RefreshListViewModel;
 import com.telveto.trucker.app.ViewModel;
@@ -165,7 +166,7 @@ public class TaskDetailViewModel extends RefreshListViewModel implements ViewMod
 
     /**
      * Each handler rewrites the bill in place and then repeats the full refresh: notifyChange,
-     * updateViewData and notifyPropertyChanged(5). The handlers dereference billBean.get() without
+     * updateViewData and notifyPropertyChanged(BR.taskData). The handlers dereference billBean.get() without
      * a null check.
      */
     private void initSubcription() {
@@ -180,12 +181,12 @@ public class TaskDetailViewModel extends RefreshListViewModel implements ViewMod
                             billBean.get().setOrderStatus("sent");
                             billBean.notifyChange();
                             updateViewData();
-                            notifyPropertyChanged(5);
+                            notifyPropertyChanged(BR.taskData);
                         } else {
                             billBean.get().setOrderStatus("pickup");
                             billBean.notifyChange();
                             updateViewData();
-                            notifyPropertyChanged(5);
+                            notifyPropertyChanged(BR.taskData);
                         }
                     }
                 });
@@ -213,7 +214,7 @@ public class TaskDetailViewModel extends RefreshListViewModel implements ViewMod
                         billBean.get().setOrderStatus("faceRefund");
                         billBean.notifyChange();
                         updateViewData();
-                        notifyPropertyChanged(5);
+                        notifyPropertyChanged(BR.taskData);
                     }
                 });
         //延迟配送成功后刷新状态
@@ -224,7 +225,7 @@ public class TaskDetailViewModel extends RefreshListViewModel implements ViewMod
                         billBean.get().setDelayDelivery(1);
                         billBean.notifyChange();
                         updateViewData();
-                        notifyPropertyChanged(5);
+                        notifyPropertyChanged(BR.taskData);
                     }
                 });
     }
@@ -262,7 +263,7 @@ public class TaskDetailViewModel extends RefreshListViewModel implements ViewMod
         taskData.clear();
         BillBean info=this.billBean.get();
         taskData.add(taskList);
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.taskData);
     }
 
     /**

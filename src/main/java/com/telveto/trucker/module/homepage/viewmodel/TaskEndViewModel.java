@@ -8,6 +8,7 @@ import android.databinding.ObservableDouble;
 import android.databinding.ObservableField;
 import android.support.v7.widget.RecyclerView;
 
+import com.telveto.trucker.BR;
 import com.telveto.trucker.R;
 import com.telveto.trucker.app.ViewModel;
 import com.telveto.trucker.model.BaseDataBean;
@@ -78,7 +79,7 @@ public class TaskEndViewModel extends BaseObservable implements ViewModel {
      */
     public void setTaskEndData(List<Goods> list) {
         taskEndData.addAll(list);
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.taskEndData);
     }
 
     @BindingAdapter(value = "taskEndData")

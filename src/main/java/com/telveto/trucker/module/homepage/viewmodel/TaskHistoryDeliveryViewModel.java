@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 import android.databinding.ObservableField;
 
+import com.telveto.trucker.BR;
 import com.telveto.trucker.app.RefreshListViewModel;
 import com.telveto.trucker.model.BaseDataBean;
 import com.telveto.trucker.module.homepage.view.TaskHistoryDeliveryAdapter;
@@ -60,8 +61,7 @@ public class TaskHistoryDeliveryViewModel extends RefreshListViewModel {
 
     public void setDataList(List<Object> list) {
         historyDeliveryData.addAll(list);
-        // data binding field id of historyDeliveryData
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.historyDeliveryData);
         loadingMore.set(list.size() == LIMIT);
     }
 

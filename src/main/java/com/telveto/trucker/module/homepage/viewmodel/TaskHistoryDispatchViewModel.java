@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 import android.databinding.ObservableField;
 
+import com.telveto.trucker.BR;
 import com.telveto.trucker.app.RefreshListViewModel;
 import com.telveto.trucker.model.BaseDataBean;
 import com.telveto.trucker.module.homepage.view.TaskHistoryDetailBean;
@@ -60,8 +61,7 @@ public class TaskHistoryDispatchViewModel extends RefreshListViewModel {
 
     public void setDataList(List<Object> list) {
         historyDispacthData.addAll(list);
-        // data binding field id of historyDispacthData
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.historyDispacthData);
         loadingMore.set(list.size() == LIMIT);
     }
 

@@ -3,6 +3,7 @@ package com.telveto.trucker.module.homepage.viewmodel;
 import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 
+import com.telveto.trucker.BR;
 import com.telveto.trucker.app.RefreshListViewModel;
 import com.telveto.trucker.model.BaseDataBean;
 import com.telveto.trucker.model.PlanBean;
@@ -56,8 +57,7 @@ public class TaskHistoryMainViewModel extends RefreshListViewModel {
 
     public void setDataList(List<PlanBean.PlanListBean> list) {
         historyMainData.addAll(list);
-        // data binding field id of historyMainData
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.historyMainData);
         loadingMore.set(list.size() == LIMIT);
     }
 

@@ -9,6 +9,7 @@ import android.support.v7.app.AlertDialog;
 
 import com.baidu.location.BDLocation;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.telveto.trucker.BR;
 import com.telveto.trucker.R;
 import com.telveto.trucker.app.RefreshListViewModel;
 import com.telveto.trucker.model.BaseDataBean;
@@ -164,7 +165,7 @@ public class TaskSearchViewModel extends RefreshListViewModel {
 
     public void setDataList(List<Object> homeDeliveryDataList) {
         dataSearchList.addAll(homeDeliveryDataList);
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dataSearchList);
         // Only a full page of 20 stores enables loading more. A result that ends exactly on a page
         // boundary leads to one more request that returns nothing.
         loadingMore.set(stores(homeDeliveryDataList) == LIMIT);
