@@ -19,8 +19,7 @@ public class RoutePlanListBean {
     public double getOriginDistance() {
         if(originDistance == null) return 0;
         // Division happens in double, so "1500" gives 1.5 rather than 1.
-        Double distance = StringUtil.stringToLongNumber(originDistance).doubleValue()/1000;
-        return distance;
+        return StringUtil.stringToLongNumber(originDistance).doubleValue()/1000;
     }
 
     public boolean isHasPlanConfirmed() {

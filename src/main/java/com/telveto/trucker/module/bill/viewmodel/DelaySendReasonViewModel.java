@@ -93,8 +93,7 @@ public class DelaySendReasonViewModel implements ViewModel {
         }
         builder.append(otherProblem.get().trim());
         // With nothing ticked and empty free text this yields an empty string.
-        String reason = builder.toString().trim();
-        return reason;
+        return builder.toString().trim();
     }
 
 

@@ -192,8 +192,7 @@ public class PictureActivity extends BaseActivity {
      */
     private boolean isHasUri(String imgUrl) {
         SimpleCacheKey cacheKey = new SimpleCacheKey(imgUrl);
-        boolean hasKey = Fresco.getImagePipelineFactory().getMainFileCache().hasKey(cacheKey);
-        return hasKey;
+        return Fresco.getImagePipelineFactory().getMainFileCache().hasKey(cacheKey);
     }
 
     /**
