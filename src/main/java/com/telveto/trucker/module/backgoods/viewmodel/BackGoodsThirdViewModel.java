@@ -17,7 +17,9 @@ import com.telveto.trucker.model.CheckResult;
 import com.telveto.trucker.model.Goods;
 import com.telveto.trucker.model.PackBean;
 import com.telveto.trucker.model.PostBackGoodsThirdbean;
+import com.telveto.trucker.module.backgoods.view.BackGoodsFirstActivity;
 import com.telveto.trucker.module.backgoods.view.BackGoodsThirdAdapter;
+import com.telveto.trucker.module.homepage.view.TaskDetailActivity;
 import com.telveto.trucker.network.BackGoodsNetwork;
 import com.telveto.trucker.ui.LoadingDialog;
 import com.telveto.trucker.util.AppUtil;
@@ -147,27 +149,27 @@ public class BackGoodsThirdViewModel extends BaseObservable implements ViewModel
                         // These flags tell which screens opened this flow and need refreshing. A
                         // missing key gives -1, so only BackGoodsSucceedEvent is posted. The live
                         // search list uses the home rows, which write 1, so 1 refreshes search too.
-                        int detailFlag = AppUtil.getSharedPreferences().getInt("sp_enter_detail_flag", -1);
-                        int backFlag = AppUtil.getSharedPreferences().getInt("sp_enter_backgoodsfirst_flag", -1);
+                        int detailFlag = AppUtil.getSharedPreferences().getInt(TaskDetailActivity.SP_ENTER_DETAIL_FLAG, -1);
+                        int backFlag = AppUtil.getSharedPreferences().getInt(BackGoodsFirstActivity.SP_ENTER_BACKGOODSFIRST_FLAG, -1);
                         Logger.d("---->enterDetailFlag:%S,---->enterDetailFlag:%S", detailFlag, backFlag);
                         RxBus.getDefault().post(new CommonEvent.BackGoodsSucceedEvent(true));
                         switch (backFlag) {
-                            case 1:
+                            case BackGoodsFirstActivity.HOEM_ENTER:
                                 RxBus.getDefault().post(new CommonEvent.HomeRefreSh(true));
                                 RxBus.getDefault().post(new CommonEvent.TaskSearchRefreshEvent(true));
                                 break;
-                            case 2:
+                            case BackGoodsFirstActivity.SEARCH_ENTER:
                                 RxBus.getDefault().post(new CommonEvent.TaskSearchRefreshEvent(true));
                                 RxBus.getDefault().post(new CommonEvent.HomeRefreSh(true));
                                 break;
                             // For entry 3, detailFlag chooses the refreshes. Any value other than
                             // 1 or 2 posts nothing more.
-                            case 3:
-                                if (detailFlag == 1) {
+                            case BackGoodsFirstActivity.DETAIL_ENTER:
+                                if (detailFlag == TaskDetailActivity.HOEM_ENTER_DETAIL) {
                                     RxBus.getDefault().post(new CommonEvent.HomeRefreSh(true));
                                     RxBus.getDefault().post(new CommonEvent.TaskSearchRefreshEvent(true));
                                     RxBus.getDefault().post(new CommonEvent.TaskDetailRefreshEvent(true));
-                                } else if (detailFlag == 2) {
+                                } else if (detailFlag == TaskDetailActivity.SEARCH_ENTER_DETAIL) {
                                     RxBus.getDefault().post(new CommonEvent.HomeRefreSh(true));
                                     RxBus.getDefault().post(new CommonEvent.TaskSearchRefreshEvent(true));
                                     RxBus.getDefault().post(new CommonEvent.TaskDetailRefreshEvent(true));

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.telveto.trucker.R;
 import com.telveto.trucker.model.BillBean;
+import com.telveto.trucker.module.backgoods.view.BackGoodsFirstActivity;
+import com.telveto.trucker.module.homepage.view.TaskDetailActivity;
 import com.telveto.trucker.util.AppUtil;
 import com.telveto.trucker.util.NavigationUtil;
 import com.telveto.trucker.util.ScreenUtil;
@@ -131,7 +133,7 @@ public class ItemHomeBillViewModel {
             String billType = billBean.get().getBillType();
             NavigationUtil.startReturnBillGoodsActivity(view.getContext(), StringUtil.stringToLongNumber(orderId), billType);
         } else {
-            AppUtil.setSharedPreferencesValue("sp_enter_detail_flag", 1);
+            AppUtil.setSharedPreferencesValue(TaskDetailActivity.SP_ENTER_DETAIL_FLAG, TaskDetailActivity.HOEM_ENTER_DETAIL);
             NavigationUtil.startTaskDetailActivity(view.getContext(), billBean.get());
         }
 
@@ -149,7 +151,7 @@ public class ItemHomeBillViewModel {
 
                 // The task detail item writes 3 to this same key before making the same navigation
                 // call.
-                AppUtil.setSharedPreferencesValue("sp_enter_backgoodsfirst_flag", 1);
+                AppUtil.setSharedPreferencesValue(BackGoodsFirstActivity.SP_ENTER_BACKGOODSFIRST_FLAG, BackGoodsFirstActivity.HOEM_ENTER);
                 NavigationUtil.startBackGoodsFirstActivity(context, billBean.get().getOrderId(), billBean.get().isPay(), billBean.get().getBillType(), billBean.get().getAmount());
                 break;
             case "fetched":

@@ -15,6 +15,8 @@ import com.telveto.trucker.app.AresApplication;
 import com.telveto.trucker.model.BaseDataBean;
 import com.telveto.trucker.model.BaseModel;
 import com.telveto.trucker.model.BillBean;
+import com.telveto.trucker.module.backgoods.view.BackGoodsFirstActivity;
+import com.telveto.trucker.module.homepage.view.TaskDetailActivity;
 import com.telveto.trucker.module.map.maputil.MapUtil;
 import com.telveto.trucker.network.TaskNetwork;
 import com.telveto.trucker.ui.CicleDialog;
@@ -76,7 +78,7 @@ public class ItemHomePageViewModel {
     }
 
     public void onItemClick(View view) {
-        AppUtil.setSharedPreferencesValue("sp_enter_detail_flag", 1);//标志从明细页面进入详情页
+        AppUtil.setSharedPreferencesValue(TaskDetailActivity.SP_ENTER_DETAIL_FLAG, TaskDetailActivity.HOEM_ENTER_DETAIL);//标志从明细页面进入详情页
         NavigationUtil.startTaskDetailActivity(activity, billBean.get());
     }
 
@@ -90,7 +92,7 @@ public class ItemHomePageViewModel {
         } else if (billBean.get().getOrderStatus().equals("fetched")) {
             NavigationUtil.startStorePictureActivity(activity, billBean.get().getLatitude(), billBean.get().getLongitude(), billBean.get().getBillType(), billBean.get().getOrderId(), billBean.get().getStoreName(), billBean.get().isCorrectLocation());
         } else if (billBean.get().getOrderStatus().equals("sent")) {
-            AppUtil.setSharedPreferencesValue("sp_enter_backgoodsfirst_flag", 1);
+            AppUtil.setSharedPreferencesValue(BackGoodsFirstActivity.SP_ENTER_BACKGOODSFIRST_FLAG, BackGoodsFirstActivity.HOEM_ENTER);
             NavigationUtil.startBackGoodsFirstActivity(activity, billBean.get().getOrderId(), billBean.get().isPay(), billBean.get().getBillType(), billBean.get().getAmount());
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.telveto.trucker.R;
 import com.telveto.trucker.model.TaskMiddleBean;
+import com.telveto.trucker.module.backgoods.view.BackGoodsFirstActivity;
 import com.telveto.trucker.util.AppUtil;
 import com.telveto.trucker.util.NavigationUtil;
 import com.telveto.trucker.util.StringUtil;
@@ -171,7 +172,7 @@ public class ItemTaskDetailMiddleViewModel extends BaseObservable {
             NavigationUtil.startStorePictureActivity(activity, middleBean.get().getLatitude(), middleBean.get().getLongitude(), middleBean.get().getBillType(), middleBean.get().getOrderId(), middleBean.get().getStoreName(), middleBean.get().isCorrectLocation());
         } else if (orderStatus.equals("sent")) {
             // The home list writes 1 to this same key before making the same call.
-            AppUtil.setSharedPreferencesValue("sp_enter_backgoodsfirst_flag", 3);
+            AppUtil.setSharedPreferencesValue(BackGoodsFirstActivity.SP_ENTER_BACKGOODSFIRST_FLAG, BackGoodsFirstActivity.DETAIL_ENTER);
             NavigationUtil.startBackGoodsFirstActivity(activity, middleBean.get().getOrderId(), middleBean.get().isPay(), middleBean.get().getBillType(), middleBean.get().getAmount());
         }
     }

@@ -15,6 +15,8 @@ import com.telveto.trucker.app.AresApplication;
 import com.telveto.trucker.model.BaseDataBean;
 import com.telveto.trucker.model.BaseModel;
 import com.telveto.trucker.model.BillBean;
+import com.telveto.trucker.module.backgoods.view.BackGoodsFirstActivity;
+import com.telveto.trucker.module.homepage.view.TaskDetailActivity;
 import com.telveto.trucker.module.map.maputil.MapUtil;
 import com.telveto.trucker.network.TaskNetwork;
 import com.telveto.trucker.ui.LoadingDialog;
@@ -65,7 +67,7 @@ public class ItemTaskSearchNormalViewModel {
     }
 
     public void onItemClick(View view) {
-        AppUtil.setSharedPreferencesValue("sp_enter_detail_flag", 2);
+        AppUtil.setSharedPreferencesValue(TaskDetailActivity.SP_ENTER_DETAIL_FLAG, TaskDetailActivity.SEARCH_ENTER_DETAIL);
         NavigationUtil.startTaskDetailActivity(activity, billBean.get());
     }
 
@@ -82,7 +84,7 @@ public class ItemTaskSearchNormalViewModel {
         } else if (billBean.get().getOrderStatus().equals("fetched")) {
             startLocation();
         } else if (billBean.get().getOrderStatus().equals("sent")) {
-            AppUtil.setSharedPreferencesValue("sp_enter_backgoodsfirst_flag", 2);
+            AppUtil.setSharedPreferencesValue(BackGoodsFirstActivity.SP_ENTER_BACKGOODSFIRST_FLAG, BackGoodsFirstActivity.SEARCH_ENTER);
             NavigationUtil.startBackGoodsFirstActivity(activity, billBean.get().getOrderId(),
                     billBean.get().isPay(), billBean.get().getBillType(),billBean.get().getAmount());
         }

@@ -15,6 +15,7 @@ import com.telveto.trucker.app.ViewModel;
 import com.telveto.trucker.model.BaseDataBean;
 import com.telveto.trucker.model.BillBean;
 import com.telveto.trucker.model.TaskDetailListBean;
+import com.telveto.trucker.module.backgoods.view.BackGoodsFirstActivity;
 import com.telveto.trucker.module.homepage.view.TaskDetailActivity;
 import com.telveto.trucker.module.homepage.view.TaskDetailAdapter;
 import com.telveto.trucker.network.TaskNetwork;
@@ -153,7 +154,7 @@ public class TaskDetailViewModel extends RefreshListViewModel implements ViewMod
                     billBean.get().getBillType(),billBean.get().getOrderId(),billBean.get().getStoreName(), billBean.get().isCorrectLocation());
         } else if(orderStatus.equals("sent")) {
             // Stores flag value 3 before the back-goods screen opens.
-            AppUtil.setSharedPreferencesValue("sp_enter_backgoodsfirst_flag", 3);
+            AppUtil.setSharedPreferencesValue(BackGoodsFirstActivity.SP_ENTER_BACKGOODSFIRST_FLAG, BackGoodsFirstActivity.DETAIL_ENTER);
             NavigationUtil.startBackGoodsFirstActivity(activity,billBean.get().getOrderId(), billBean.get().isPay(),
                     billBean.get().getBillType(), billBean.get().getAmount());
         }else if(orderStatus.equals("faceRefund")) {
