@@ -103,7 +103,7 @@ public class LoginViewModel implements ViewModel{
                         if (loginListener != null) {
                             loginListener.onLoginSuccess();
                         }
-                        if(userBaseDataBean.getCode()==300){
+                        if(userBaseDataBean.getCode()==NetworkUtil.CODE_WEAK_PASSWORD){
                             showDialog(userBaseDataBean.getMsg());
                         }else {
                             ((Activity)context).finish();

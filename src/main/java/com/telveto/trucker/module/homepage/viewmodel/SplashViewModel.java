@@ -97,7 +97,7 @@ public class SplashViewModel implements ViewModel {
                         public void onSuccess(BaseDataBean<User> bean) {
                             RxBus.getDefault().post(new CommonEvent.LoginEvent(bean.getData()));
                             LoginViewModel.updateUser(bean.getData());
-                            if(bean.getCode() == 300) {
+                            if(bean.getCode() == NetworkUtil.CODE_WEAK_PASSWORD) {
                                 showDialog(bean.getMsg());
                             } else {
                                 ((Activity)context).finish();
