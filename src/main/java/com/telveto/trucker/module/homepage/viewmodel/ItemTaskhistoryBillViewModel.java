@@ -23,6 +23,7 @@ public class ItemTaskhistoryBillViewModel {
         } else {
             billBean.set(bean);
         }
+        drawable.set(null);
         String billType = bean.getBillType();
         if (!StringUtil.isEmpty(billType)){
             if (billType.equals("FHD")){
