@@ -2,7 +2,7 @@ package com.telveto.trucker.util;
 
 /**
  * An error with a code: the HTTP status, a business code of the server, -1 (unknown) or -3 (timeout).
- * Created without a cause: NetworkSubscriber classifies the throwable next to the root cause.
+ * Created without a cause: NetworkSubscriber classifies the first one of its cause chain that it knows.
  */
 public class ApiException extends RuntimeException {
 
