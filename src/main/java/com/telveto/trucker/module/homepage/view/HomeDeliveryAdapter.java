@@ -48,23 +48,22 @@ public class HomeDeliveryAdapter extends EasyLuffyViewAdapter<RecyclerView.ViewH
      */
     public void setData(List<Object> dataList) {
         if (dataList != null) {
-            final List<Object> newData = new ArrayList<>(dataList);
             Log.e("qqq", "setData: " + dataList.size());
-            handler.post(() -> {
-                this.dataList.clear();
-                this.dataList.addAll(newData);
-                notifyDataSetChanged();
-            });
+            postAndNotifyAdapter(new ArrayList<>(dataList));
         }
     }
 
     /**
      * 通过 handler 投递刷新列表
      */
-    public void postAndNotifyAdapter() {
-        // The refresh runs when the handler processes this task, not inside the calling method;
-        // dataList is already replaced by then.
-        handler.post(()-> notifyDataSetChanged());
+    public void postAndNotifyAdapter(List<Object> data) {
+        // The rows change in the same task as the notice, so no layout pass sees one without the
+        // other.
+        handler.post(() -> {
+            this.dataList.clear();
+            this.dataList.addAll(data);
+            notifyDataSetChanged();
+        });
     }
 
     /**

@@ -48,12 +48,7 @@ public class HomeDispatchAdapter extends EasyLuffyViewAdapter<RecyclerView.ViewH
      */
     public void setData(List<Object> dataList) {
         if (dataList != null) {
-            final List<Object> copy = new ArrayList<>(dataList);
-            handler.post(() -> {
-                this.dataList.clear();
-                this.dataList.addAll(copy);
-                notifyDataSetChanged();
-            });
+            postAndNotifyAdapter(new ArrayList<>(dataList));
         }
     }
 
@@ -61,10 +56,14 @@ public class HomeDispatchAdapter extends EasyLuffyViewAdapter<RecyclerView.ViewH
     /**
      * 通过 handler 投递刷新列表
      */
-    public void postAndNotifyAdapter() {
-        // The refresh runs when the handler processes this task, not inside setData; the data is
-        // already swapped by then.
-        handler.post(()-> notifyDataSetChanged());
+    public void postAndNotifyAdapter(List<Object> data) {
+        // The rows change in the same task as the notice, so no layout pass sees one without the
+        // other.
+        handler.post(() -> {
+            this.dataList.clear();
+            this.dataList.addAll(data);
+            notifyDataSetChanged();
+        });
     }
 
     /**

@@ -38,19 +38,18 @@ public class HomePageAdapter extends EasyLuffyViewAdapter<RecyclerView.ViewHolde
     public void setData(List<BillBean> list) {
         // A null list is ignored. An empty list clears all rows.
         if (list != null) {
-            final List<BillBean> copy = new ArrayList<>(list);
-            handler.post(() -> {
-                dataList.clear();
-                dataList.addAll(copy);
-                notifyDataSetChanged();
-            });
+            postAndNotifyAdapter(new ArrayList<>(list));
         }
     }
 
-    public void postAndNotifyAdapter() {
-        // The list changes at once, but notifyDataSetChanged runs later through the handler tied
+    public void postAndNotifyAdapter(List<BillBean> data) {
+        // The list changes, and notifyDataSetChanged runs, later in one task of the handler tied
         // to the activity.
-        handler.post(() -> notifyDataSetChanged());
+        handler.post(() -> {
+            dataList.clear();
+            dataList.addAll(data);
+            notifyDataSetChanged();
+        });
     }
 
     @Override

@@ -43,22 +43,21 @@ public class TaskHistoryDeliveryAdapter extends EasyLuffyViewAdapter<RecyclerVie
      */
     public void setData(List<Object> dataList){
         if (dataList != null){
-            final List<Object> copy = new ArrayList<>(dataList);
             Log.e("qqq", "setData: "+dataList.size());
-            handler.post(() -> {
-                this.dataList.clear();
-                this.dataList.addAll(copy);
-                notifyDataSetChanged();
-            });
+            postAndNotifyAdapter(new ArrayList<>(dataList));
         }
     }
 
     /**
-     * The change notice is posted through the handler, so it runs later instead of inside the
-     * caller's call stack.
+     * The rows and their change notice are posted through the handler together, so they run
+     * later instead of inside the caller's call stack.
      */
-    public void postAndNotifyAdapter(){
-        handler.post(()->{notifyDataSetChanged();});
+    public void postAndNotifyAdapter(List<Object> data){
+        handler.post(() -> {
+            this.dataList.clear();
+            this.dataList.addAll(data);
+            notifyDataSetChanged();
+        });
     }
 
     /**

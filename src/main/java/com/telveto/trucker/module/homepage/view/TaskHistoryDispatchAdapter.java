@@ -41,20 +41,20 @@ public class TaskHistoryDispatchAdapter extends EasyLuffyViewAdapter<RecyclerVie
      */
     public void setData(List<Object> dataList){
         if (dataList != null){
-            final List<Object> copy = new ArrayList<>(dataList);
-            handler.post(() -> {
-                this.dataList.clear();
-                this.dataList.addAll(copy);
-                notifyDataSetChanged();
-            });
+            postAndNotifyAdapter(new ArrayList<>(dataList));
         }
     }
 
     /**
-     * The notify call is posted through the handler, so it runs after the current call returns.
+     * The rows and the notify call are posted through the handler together, so they run after
+     * the current call returns.
      */
-    public void postAndNotifyAdapter(){
-        handler.post(()->{notifyDataSetChanged();});
+    public void postAndNotifyAdapter(List<Object> data){
+        handler.post(() -> {
+            this.dataList.clear();
+            this.dataList.addAll(data);
+            notifyDataSetChanged();
+        });
     }
 
     /**
