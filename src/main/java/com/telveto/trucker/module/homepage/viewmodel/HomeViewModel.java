@@ -131,12 +131,12 @@ public class HomeViewModel extends RefreshListViewModel implements ViewModel {
         deliveryInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                // deliveryInfo must be non-null here. While loading, a one-second interval ticks
-                // on the main thread. Any other state cancels the running interval.
+                // deliveryInfo must be non-null here. Every change cancels the running interval;
+                // while loading, a new one-second interval ticks on the main thread.
+                if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
+                    countdownSubscription.unsubscribe();
+                }
                 if (deliveryInfo.get().isDeliveryLoading()) {
-                    if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
-                        countdownSubscription.unsubscribe();
-                    }
                     countdownSubscription = rx.Observable.interval(1, TimeUnit.SECONDS)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -149,8 +149,6 @@ public class HomeViewModel extends RefreshListViewModel implements ViewModel {
                             }, throwable -> {
                                 Logger.e("countdownSubscription：%s", throwable);
                             });
-                } else if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
-                    countdownSubscription.unsubscribe();
                 }
             }
         });
