@@ -132,7 +132,7 @@ public class MapTest extends AppTestBase {
         MapMainActivity main = Robolectric.buildActivity(MapMainActivity.class).setup().get();
         BaiduMap baiduMap = map(main, R.id.mapView);
         waitUntil("my position", () -> !overlays(baiduMap, Marker.class).isEmpty());
-        assertEquals("当前计划没有配送路线", lastToast());
+        waitUntil("no route toast", () -> "当前计划没有配送路线".equals(lastToast())); // the routes' answer may come after the fix
         assertEquals("30.2100,120.2100 " + R.drawable.bd_location, markers(baiduMap));
         assertEquals("30.2100,120.2100", point(baiduMap.getMapStatus().target));
     }
