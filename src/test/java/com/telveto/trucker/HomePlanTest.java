@@ -35,8 +35,10 @@ import com.telveto.trucker.util.StringUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -90,10 +92,13 @@ public class HomePlanTest extends AppTestBase {
         clickInDialog("不同意");
         next(NullActivity.class);
 
-        relaunchToHome();
+        HomeActivity agreed = relaunchToHome();
         clickInDialog("同意");
         assertTrue(StringUtil.isCurrentUserArgeePrivacy("driver01"));
-        assertNotNull(relaunchToHome().findViewById(R.id.vp_home));
+        // the screen is built again in place: Robolectric's controller holds the new instance
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(agreed), "controller");
+        HomeActivity rebuilt = (HomeActivity) controller.get();
+        assertNotNull(rebuilt.findViewById(R.id.vp_home));
     }
 
     @Test

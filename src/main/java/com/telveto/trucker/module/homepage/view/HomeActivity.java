@@ -51,8 +51,8 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only a login name that has accepted the privacy policy gets the home screen built here.
-        // Otherwise only the dialog is shown, binding and viewModel stay null, and that is why the
-        // public setters below check viewModel first.
+        // Otherwise only the dialog is shown, binding and viewModel stay null until agreeing
+        // recreates the screen, and that is why the public setters below check viewModel first.
         if (!StringUtil.isCurrentUserArgeePrivacy(LoginViewModel.getUser().getLoginName())) {
             showPrivacyDialog();
         } else {
@@ -121,6 +121,7 @@ public class HomeActivity extends BaseActivity {
                 setRight("同意", v -> {
                     StringUtil.updatePrivacy(LoginViewModel.getUser().getLoginName());
                     cicleDialog.dismiss();
+                    recreate();
                 }).
                 setLeft("不同意", v -> {
                     cicleDialog.dismiss();
